@@ -1,0 +1,71 @@
+package org.renvirix.app.rakurakuime.data;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import unnamed.SettingsRepository;
+import unnamed.DatabaseHolder;
+import unnamed.LazyValue;
+import unnamed.Requirements;
+import unnamed.OpenDelegate;
+import unnamed.Reflection;
+import unnamed.InvalidationTracker;
+import unnamed.DaoInitializer;
+import unnamed.ImeDatabaseOpenDelegate;
+
+/**
+ * Generated Room implementation; each DAO is built lazily on first use and then reused.
+ */
+public final class ImeDatabase_Impl extends ImeDatabase {
+    public final LazyValue wordDaoLazy = new LazyValue(new DaoInitializer(this, 0));
+    public final LazyValue userPhraseDaoLazy = new LazyValue(new DaoInitializer(this, 1));
+
+    @Override
+    public final List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+        // No auto-migrations are declared, so the list is always empty.
+        return new ArrayList();
+    }
+
+    @Override
+    public final InvalidationTracker createInvalidationTracker() {
+        // dictionary_fts is mapped to dictionary, so writes to the FTS table invalidate observers
+        // of dictionary.
+        LinkedHashMap shadowTables = new LinkedHashMap();
+        shadowTables.put("dictionary_fts", "dictionary");
+        return new InvalidationTracker(this, shadowTables, new LinkedHashMap(), "dictionary", "dictionary_fts", "user_phrases");
+    }
+
+    @Override
+    public final OpenDelegate createOpenDelegate() {
+        return new ImeDatabaseOpenDelegate(this);
+    }
+
+    @Override
+    public final Set getRequiredAutoMigrationSpecs() {
+        return new LinkedHashSet();
+    }
+
+    @Override
+    public final LinkedHashMap getRequiredTypeConverters() {
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        Requirements empty = Requirements.EMPTY;
+        // Both DAO classes are listed with empty requirements, so no type converters must be
+        // supplied.
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(DatabaseHolder.class), empty);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(SettingsRepository.class), empty);
+        return linkedHashMap;
+    }
+
+    @Override
+    public final DatabaseHolder wordDao() {
+        return (DatabaseHolder) this.wordDaoLazy.getValue();
+    }
+
+    @Override
+    public final SettingsRepository userPhraseDao() {
+        return (SettingsRepository) this.userPhraseDaoLazy.getValue();
+    }
+}

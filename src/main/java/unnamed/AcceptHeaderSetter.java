@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class AcceptHeaderSetter implements Callback {
+    public final int kind;
+    public final DocumentPicker builder;
+
+    public AcceptHeaderSetter(DocumentPicker picker, int kind) {
+        this.kind = kind;
+        this.builder = picker;
+    }
+
+    /**
+     * Launches the document picker with MIME filters chosen by kind.
+     */
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        DocumentPicker picker = this.builder;
+        switch (i) {
+            case 0:
+                // Kind 0 accepts archives and binary streams, and falls back to any type.
+                final String[] otherTypes = new String[]{"application/gzip", "application/octet-stream", "*/*"};
+                picker.launch(otherTypes);
+                return unit;
+            // Any kind other than 0 is limited to text files.
+            default:
+                final String[] text = new String[]{"text/*"};
+                picker.launch(text);
+                return unit;
+        }
+    }
+}

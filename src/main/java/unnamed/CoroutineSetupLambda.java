@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Suspend lambda taking scope, value and completion that runs the owner's callback once.
+ */
+public final class CoroutineSetupLambda extends SuspendLambdaBase implements TriFunction {
+    public final OwnerState owner;
+
+    public CoroutineSetupLambda(OwnerState owner, ContinuationHandle completion) {
+        super(3, completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object value, Object completion) {
+        // The value is unboxed but not used further.
+        float floatValue = ((Number) value).floatValue();
+        // A fresh instance is created per call so each run has its own continuation.
+        return new CoroutineSetupLambda(this.owner, (ContinuationHandle) completion).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows a failed result before the callback runs.
+        ResultUtils.throwOnFailure(result);
+        this.owner.callback.run();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Static layout table of keyboard rows, each row a list of key definitions.
+ */
+public abstract class KeyboardLayoutTable {
+
+    /**
+     * Four rows are built in order, top to bottom. Entries built from a primary label, a secondary
+     * label and a list carry alternates, either one via ListUtil.single or several via
+     * CollectionUtil.listOf, in the order they are given. Entries built with the leading int
+     * argument take only the two labels. Rows and keys keep their source order, so editing the
+     * list order changes key positions on screen.
+     */
+    public static final List keyboardRows = CollectionUtil.listOf(new List[]{CollectionUtil.listOf(new KeyDef[]{new KeyDef("`", "\u5382", ListUtil.single("~")), new KeyDef("1", "\u3021", ListUtil.single("\uff01")), new KeyDef("2", "\u8eca", ListUtil.single("\uff20")), new KeyDef("3", "\u7cf8", ListUtil.single("\uff03")), new KeyDef("4", "\u8a00", ListUtil.single("\uff04")), new KeyDef("5", "\u8c9d", ListUtil.single("\uff05")), new KeyDef("6", "\u96e8", ListUtil.single("\ufe3f")), new KeyDef("7", "\u3107", ListUtil.single("\uff06")), new KeyDef("8", "\u516b", ListUtil.single("\uff0a")), new KeyDef("9", "\u8033", ListUtil.single("\uff08")), new KeyDef("0", "\u9ce5", ListUtil.single("\uff09")), new KeyDef("-", "\u513f", CollectionUtil.listOf(new String[]{"_", "\u2014"})), new KeyDef("=", "\u6bcd", ListUtil.single("+"))}), CollectionUtil.listOf(new KeyDef[]{new KeyDef(4, "q", "\u624b"), new KeyDef(4, "w", "\u7530"), new KeyDef("e", "\u6c34", CollectionUtil.listOf(new String[]{"\u00e9", "\u00e8", "\u00ea", "\u00eb", "\u0113"})), new KeyDef(4, "r", "\u53e3"), new KeyDef(4, "t", "\u5efe"), new KeyDef(4, "y", "\u3001"), new KeyDef("u", "\u5c71", CollectionUtil.listOf(new String[]{"\u00fa", "\u00f9", "\u00fb", "\u00fc", "\u016b"})), new KeyDef("i", "\u6208", CollectionUtil.listOf(new String[]{"\u00ed", "\u00ec", "\u00ee", "\u00ef", "\u012b"})), new KeyDef("o", "\u4eba", CollectionUtil.listOf(new String[]{"\u00f3", "\u00f2", "\u00f4", "\u00f6", "\u014d"})), new KeyDef(4, "p", "\u5fc3"), new KeyDef("[", "\u531a", ListUtil.single("{")), new KeyDef("]", "\u3011", ListUtil.single("}"))}), CollectionUtil.listOf(new KeyDef[]{new KeyDef("a", "\u65e5", CollectionUtil.listOf(new String[]{"\u00e1", "\u00e0", "\u00e2", "\u00e4", "\u0101"})), new KeyDef("s", "\u5c38", ListUtil.single("\u00df")), new KeyDef(4, "d", "\u6728"), new KeyDef(4, "f", "\u706b"), new KeyDef(4, "g", "\u571f"), new KeyDef(4, "h", "\u7af9"), new KeyDef(4, "j", "\u5341"), new KeyDef(4, "k", "\u5927"), new KeyDef(4, "l", "\u4e2d"), new KeyDef(";", "\u5bf8", CollectionUtil.listOf(new String[]{":", "\uff1b", "\uff1a"})), new KeyDef("'", "\uff2c", CollectionUtil.listOf(new String[]{"\"", "\u2019", "\u201d"}))}), CollectionUtil.listOf(new KeyDef[]{new KeyDef(4, "z", "\u8fb6"), new KeyDef(4, "x", "\u53c8"), new KeyDef("c", "\u91d1", ListUtil.single("\u00e7")), new KeyDef(4, "v", "\u5973"), new KeyDef(4, "b", "\u6708"), new KeyDef("n", "\u5f13", ListUtil.single("\u00f1")), new KeyDef(4, "m", "\u4e00"), new KeyDef(",", "\uff0c", CollectionUtil.listOf(new String[]{"\uff0c", "\u3001", "<"})), new KeyDef(".", "\uff3c", CollectionUtil.listOf(new String[]{"\u3002", "\uff0e", "\u2026", ">"})), new KeyDef("/", "\u3119", CollectionUtil.listOf(new String[]{"\uff1f", "?"})), new KeyDef("\\", "\u7684", ListUtil.single("|"))})});
+
+    /**
+     * Returns the shared table itself, not a copy.
+     */
+    public static List getKeyboardRows() {
+        return keyboardRows;
+    }
+}

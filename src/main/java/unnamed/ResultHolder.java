@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable slot for a scope context.
+ */
+public final class ResultHolder {
+    public ScopeContext context;
+}
