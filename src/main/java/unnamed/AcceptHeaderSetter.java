@@ -15,7 +15,7 @@ public final class AcceptHeaderSetter implements Callback {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         DocumentPicker picker = this.builder;
         switch (i) {
             case 0:

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.SharedPreferences
 import android.net.Uri
 import android.util.Log
 import android.widget.Toast
@@ -14,6 +15,7 @@ import org.renvirix.app.rakurakuime.R
 import org.renvirix.app.rakurakuime.data.ImeDatabase
 import java.io.BufferedReader
 import java.io.InputStreamReader
+import java.security.MessageDigest
 
 private suspend fun parseCinDictionary(context: Context, database: ImeDatabase) {
     val cinConst = CsvLoader.load(context, "85rest01.csv")
@@ -67,7 +69,7 @@ private suspend fun updateDictionaryIfChanged(
     return ImportStatus.AlreadyCurrent
 }
 
-private suspend fun MainActivity.initializeDictionary(
+suspend fun MainActivity.initializeDictionary(
     onProgress: MutableState<String>,
     isReady: MutableState<Boolean>,
 ) {
@@ -92,7 +94,7 @@ private suspend fun MainActivity.initializeDictionary(
     }
 }
 
-private suspend fun exportBackup(
+suspend fun exportBackup(
     database: ImeDatabase,
     context: Context,
     uri: Uri,
@@ -131,7 +133,7 @@ private suspend fun exportBackup(
     }
 }
 
-private suspend fun loadSettingsState(
+suspend fun loadSettingsState(
     context: Context,
     selection: MutableState<Set<String>>,
     userPhraseDao: UserPhraseDao,
@@ -139,4 +141,89 @@ private suspend fun loadSettingsState(
 ): Unit {
     selection.value = withContext(Dispatchers.IO) { loadValues(context) }
     collectUserPhrases(userPhraseDao, userPhrases)
+}
+
+fun hash(context: Context): String {
+    val digest = context.assets.open("ezbig.utf-8.cin").use {
+        MessageDigest.getInstance("SHA-256").digest(it.readBytes())
+    }
+    return digest.joinToString("") { "%02x".format(it) }
+}
+
+suspend fun reimportDictionary(
+    context: Context,
+    database: ImeDatabase,
+    prefs: SharedPreferences,
+    hash: String,
+) {
+    // The marker stays if the import fails, so the next start imports again.
+    prefs.edit(commit = true) { putString("ezbig_asset_hash", "__in_progress__") }
+    database.wordDao().deleteAll()
+    parseCinDictionary(context, database)
+    prefs.edit(commit = true) { putString("ezbig_asset_hash", hash) }
+}
+
+/** The keys of the CIN table's %keyname section: the characters a keystroke may hold. */
+fun loadValues(context: Context): Set<String> {
+    val keys = HashSet<String>()
+    context.assets.open("ezbig.utf-8.cin").bufferedReader().use { reader ->
+        var inKeys = false
+        for (line in reader.lineSequence()) {
+            if (line.startsWith("%keyname")) {
+                if (inKeys) break
+                inKeys = true
+            } else if (inKeys) {
+                keys.add(line.substringBefore('\t'))
+            }
+        }
+    }
+    return keys
+}
+
+suspend fun collectUserPhrases(
+    userPhraseDao: UserPhraseDao,
+    userPhrases: MutableState<List<UserPhraseEntity>>,
+) {
+    userPhrases.value = withContext(Dispatchers.IO) { userPhraseDao.all() }
+}
+
+/** Writes a confirmed backup import: its phrases are added, its learned words take their frequency. */
+fun applyBackup(database: ImeDatabase, pending: PendingImport) {
+    database.runInTransaction {
+        for (p in pending.phrases) {
+            database.userPhraseDao().insert(UserPhrase(p.code, p.phrase, p.createdAt, p.updatedAt, 25))
+        }
+        for (w in pending.words) {
+            database.wordDao().setFrequency(w.code, w.word, w.frequency)
+        }
+    }
+}
+
+/** Imports a phrase CSV as SuspendBlock kind 13 writes it; returns how many phrases were new. */
+fun importPhraseCsv(context: Context, uri: Uri, dao: UserPhraseDao): Int {
+    val lines = context.contentResolver.openInputStream(uri)!!.bufferedReader().use { it.readLines() }
+    val now = System.currentTimeMillis()
+    var added = 0
+    for (line in lines.drop(1)) {
+        val fields = ArrayList<String>()
+        val field = StringBuilder()
+        var quoted = false
+        var i = 0
+        while (i < line.length) {
+            val c = line[i++]
+            when {
+                quoted && c == '"' && i < line.length && line[i] == '"' -> { field.append('"'); i++ }
+                c == '"' -> quoted = !quoted
+                !quoted && c == ',' -> { fields.add(field.toString()); field.clear() }
+                else -> field.append(c)
+            }
+        }
+        fields.add(field.toString())
+        if (fields.size == 2 && fields[0].isNotEmpty() && fields[1].isNotEmpty() &&
+            dao.insert(UserPhrase(fields[1], fields[0], now, now, 25)) > 0
+        ) {
+            added++
+        }
+    }
+    return added
 }

@@ -28,6 +28,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import org.renvirix.app.rakurakuime.MainActivity;
 import org.renvirix.app.rakurakuime.data.ImeDatabase;
@@ -100,6 +103,9 @@ public abstract class CoroutineBuilder {
     public static final ProcessorKey savedStateKey = new ProcessorKey(6);
     public static final EmptyHolder creationExtrasHolder = new EmptyHolder();
     public static final ProcessorKey viewModelKey = new ProcessorKey(24);
+    public static final ProcessorKey SAVED_STATE_REGISTRY_OWNER_KEY = emptyModifierSlot;
+    public static final ProcessorKey VIEW_MODEL_STORE_OWNER_KEY = viewTreeOwnerKey;
+    public static final ProcessorKey DEFAULT_ARGS_KEY = savedStateKey;
 
     public abstract void handleResult(MainActivity activity, Object contract);
     public abstract Intent createIntentFor(MainActivity activity, Object contract);
@@ -186,6 +192,11 @@ public abstract class CoroutineBuilder {
         values[13] = transY;
         values[14] = 0;
         values[15] = p2;
+    }
+
+    // Moves an offset from zero towards value by fraction (Compose's lerp with a zero start).
+    public static final long lerp(float fraction, long value) {
+        return Geometry.times(fraction, value);
     }
 
     /**
@@ -513,7 +524,7 @@ public abstract class CoroutineBuilder {
             // The block is rebuilt when context changes. The effect is keyed on isLoading, so it
             // starts over each time the loading flag flips.
             if (contextChanged || effectBlock == empty) {
-                effectBlock = new SettingsEffectBlock(context, loading, checksumState, null, 10);
+                effectBlock = new SuspendBlock(context, loading, checksumState, 10);
                 composer.updateRememberedValue(effectBlock);
             }
             Nodes.launchedEffect((SuspendBlock) effectBlock, composer, isLoading);
@@ -826,7 +837,7 @@ public abstract class CoroutineBuilder {
             boolean importLaunchChanged = composer.changedInstance(importLauncher);
             Object launchImport = composer.rememberedValue();
             if (importLaunchChanged || launchImport == empty) {
-                launchImport = new ImportLaunchAction(importLauncher, 0);
+                launchImport = new AcceptHeaderSetter(importLauncher, 0);
                 composer.updateRememberedValue(launchImport);
             }
             Material.outlinedButton((Callback) launchImport, fillWidth, importEnabled, null, null, null, null,
@@ -1020,7 +1031,7 @@ public abstract class CoroutineBuilder {
      */
     public static final boolean isSemanticsToggle(SemanticsItem node) {
         SemanticsConfig config = node.config();
-        SemanticsKey key = SemanticsKeys.INVISIBLE;
+        AccessibilityKey key = SemanticsKeys.INVISIBLE;
         return !config.props.contains(key);
     }
 
@@ -1078,7 +1089,7 @@ public abstract class CoroutineBuilder {
      * ignored.
      */
     public static final void cancelScope(CoroutineScope cs, CancellationCause cause) {
-        ComposeJob composeJob = (ComposeJob) cs.getCoroutineContext().get(CoroutineKeys.JOB);
+        Job composeJob = (Job) cs.getCoroutineContext().get(CoroutineKeys.JOB);
         if (composeJob != null) {
             composeJob.cancel(cause);
             return;
@@ -1096,7 +1107,7 @@ public abstract class CoroutineBuilder {
      * ModelStoreHolder under viewTreeOwnerKey, and a String under viewModelKey. Each missing one
      * raises its own error. The Bundle under savedStateKey is optional and serves as default args.
      */
-    public static final SavedHandle createSavedStateHandle2(ExtrasMap extras) {
+    public static final SavedHandle createSavedStateHandle2(MutableCreationExtras extras) {
         LinkedHashMap map = extras.map;
         SavedStateRegistryOwner registryOwner = (SavedStateRegistryOwner) map.get(emptyModifierSlot);
         Bundle restored = null;
@@ -1342,7 +1353,7 @@ public abstract class CoroutineBuilder {
                 description = resources.getString(org.renvirix.app.rakurakuime.R.string.in_progress);
             }
         }
-        SemanticsKey editableText = SemanticsKeys.EDITABLE_TEXT;
+        AccessibilityKey editableText = SemanticsKeys.EDITABLE_TEXT;
         if (props.contains(editableText)) {
             PropertyMap mergedProps = new SemanticsItem(node.outerNode, true, node.layoutNode, config).config().props;
             Collection descriptions = (Collection) mergedProps.get(SemanticsKeys.CONTENT_DESCRIPTION);
@@ -1387,17 +1398,17 @@ public abstract class CoroutineBuilder {
      */
     public static final ViewModelStoreOwner getViewModelStore(ModelStoreHolder owner) {
         HandlesFactory factory = new HandlesFactory();
-        ExtrasBase extras;
-        if (owner instanceof HasDefaultExtras) {
-            // An owner with default extras is cast to BaseActivity. Its extras get the application
+        CreationExtras extras;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            // An owner with default extras is cast to ComponentActivity. Its extras get the application
             // when there is one, the activity under both owner keys, and the intent's extras as
             // default args when present.
-            Activity activity = (BaseActivity) (HasDefaultExtras) owner;
-            extras = new ExtrasMap(EmptyExtras.INSTANCE);
+            Activity activity = (ComponentActivity) (HasDefaultViewModelProviderFactory) owner;
+            extras = new MutableCreationExtras(EmptyCreationExtras.INSTANCE);
             Application application = activity.getApplication();
             Map map = extras.map;
             if (application != null) {
-                map.put(FactoryKeys.APPLICATION_KEY, activity.getApplication());
+                map.put(ViewModelFactory.APPLICATION_KEY, activity.getApplication());
             }
             map.put(emptyModifierSlot, activity);
             map.put(viewTreeOwnerKey, activity);
@@ -1413,10 +1424,10 @@ public abstract class CoroutineBuilder {
             }
         } else {
             // Any other owner gets empty extras.
-            extras = EmptyExtras.INSTANCE;
+            extras = EmptyCreationExtras.INSTANCE;
         }
-        ModelStore store = owner.store();
-        return (ViewModelStoreOwner) new SavedStateViewModelFactory(store, factory, extras)
+        ViewModelStore store = owner.store();
+        return (ViewModelStoreOwner) new ViewModelProvider(store, factory, extras)
                 .get(Reflection.kotlinClass(ViewModelStoreOwner.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 
@@ -1424,7 +1435,7 @@ public abstract class CoroutineBuilder {
      * A scope with no job counts as active.
      */
     public static final boolean isScopeActive(CoroutineScope cs) {
-        final ComposeJob composeJob = (ComposeJob) cs.getCoroutineContext().get(CoroutineKeys.JOB);
+        final Job composeJob = (Job) cs.getCoroutineContext().get(CoroutineKeys.JOB);
         return composeJob != null ? composeJob.isActive() : true;
     }
 

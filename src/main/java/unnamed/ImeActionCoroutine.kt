@@ -146,7 +146,7 @@ class ImeActionCoroutine private constructor(
         val words = runCatching {
             // The trailing asterisk makes the dictionary lookup match words that start with the
             // query.
-            database.dictionaryDao().matchingWords(query + "*")
+            database.wordDao().matchingWords(query + "*")
         }.getOrDefault(emptyList())
         val phrases = database.userPhraseDao().matchingPhrases(query)
         // A single dictionary match with no user phrase is selected directly instead of being
@@ -156,7 +156,7 @@ class ImeActionCoroutine private constructor(
             return Unit
         }
         val phraseCandidates = database.userPhraseDao().candidatePhrases(query)
-        val wordCandidates = database.dictionaryDao().candidateWords(query)
+        val wordCandidates = database.wordDao().candidateWords(query)
         val merged = DictionaryRepository.mergeCandidates(repository, phraseCandidates, wordCandidates)
         if (merged.isNotEmpty()) {
             candidates.value = merged

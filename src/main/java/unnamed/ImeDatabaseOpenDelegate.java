@@ -116,7 +116,7 @@ public final class ImeDatabaseOpenDelegate extends OpenDelegate {
     public final void onOpen(SqlConnection connection) {
         // null check
         connection.getClass();
-        final InvalidationHost tracker = database.getInvalidationTracker();
+        final InvalidationTracker tracker = database.getInvalidationTracker();
         final TrackerConfig config = tracker.config;
         config.getClass();
         // Read QUERY_ONLY pragma from connection

@@ -52,6 +52,6 @@ public final class IntrinsicSizeNode extends ModifierNode implements LayoutModif
 
     @Override
     public final int maxIntrinsicWidth(IntrinsicScope scope, MeasurableItem measurable, int height) {
-        return measurable.minHeight(height);
+        return minIntrinsicWidth(scope, measurable, height);
     }
 }

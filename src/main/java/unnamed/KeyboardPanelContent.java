@@ -18,7 +18,7 @@ import org.renvirix.app.rakurakuime.R;
 public final class KeyboardPanelContent implements Function2 {
     public final KeyboardColors colors;
     public final Callback onKeyClick;
-    public final KeyHandler keyHandler;
+    public final ImeViewModel keyHandler;
     public final Callback onSymbolClick;
     public final Configuration configuration;
     public final float keyHeight;
@@ -44,7 +44,7 @@ public final class KeyboardPanelContent implements Function2 {
      * mutable.
      */
     public KeyboardPanelContent(
-        KeyboardColors colors, Callback onKeyClick, KeyHandler keyHandler, Callback onSymbolClick, Configuration configuration, float keyHeight, boolean uppercase, boolean split, MutableStateHolder layoutMode,
+        KeyboardColors colors, Callback onKeyClick, ImeViewModel keyHandler, Callback onSymbolClick, Configuration configuration, float keyHeight, boolean uppercase, boolean split, MutableStateHolder layoutMode,
         MutableStateHolder label, MutableStateHolder keyState, Callback onCloseAction, MutableStateHolder primaryList, MutableStateHolder secondaryList, MutableStateHolder flagState, MutableStateHolder fallbackList, MutableStateHolder flag1,
         MutableStateHolder flag2, boolean wideSpace, MutableStateHolder shiftState, MutableStateHolder selectedTab) {
         this.colors = colors;
@@ -81,7 +81,7 @@ public final class KeyboardPanelContent implements Function2 {
         // body must run. When the composer says no, everything is skipped and the method goes
         // straight to skipToGroupEnd at the end.
         boolean shouldRender = composer.shouldExecute(changed & 1, (changed & 3) != 2);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         if (shouldRender) {
             FillModifier fillWidth = SizeModifiers.fillWidth;
             KeyboardColors keyboardColors = this.colors;
@@ -177,7 +177,7 @@ public final class KeyboardPanelContent implements Function2 {
             // rememberedValue/updateRememberedValue pair uses the next slot in order, so adding,
             // removing or reordering these blocks shifts every slot after them.
             boolean keyClickAndModeChanged = composer.changed(keyClick) | composer.changed(isEnglish);
-            KeyHandler handler = this.keyHandler;
+            ImeViewModel handler = this.keyHandler;
             boolean handlerChanged = keyClickAndModeChanged | composer.changedInstance(handler);
             Callback symbolClick = this.onSymbolClick;
             boolean candidateChanged = handlerChanged | composer.changed(symbolClick);

@@ -11,6 +11,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
+
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.DerivedState;
 
 public final class StateDispatcher implements SqlAction {
     public final int kind;
@@ -91,7 +96,7 @@ public final class StateDispatcher implements SqlAction {
                 // A waiting continuation is resumed once and then cleared so it is never resumed
                 // twice.
                 if (continuation != null) {
-                    UnitValue unitValue = UnitValue.INSTANCE;
+                    kotlin.Unit unitValue = UnitValue.INSTANCE;
                     continuation.resume(unitValue);
                 }
                 holder.continuation = null;
@@ -488,7 +493,7 @@ public final class StateDispatcher implements SqlAction {
                                 if (cacheValue == null) {
                                     // A cached miss returns a null result without calling the
                                     // platform loader again.
-                                    cacheValue = (Value) ((Cache2) cacheRef.misses).get(cacheKey);
+                                    cacheValue = (Value) cacheRef.misses.get(cacheKey);
                                 }
                                 if (cacheValue != null) {
                                     loaded = cacheValue.result;
@@ -505,7 +510,7 @@ public final class StateDispatcher implements SqlAction {
                                 // Null results go to the miss cache and non-null results to the
                                 // LRU store.
                                 if (loaded == null) {
-                                    ((Cache2) cacheRef.misses).put(cacheKey, new Value(null));
+                                    cacheRef.misses.put(cacheKey, new Value(null));
                                 } else {
                                     ((LruStore) cacheRef.results).put(cacheKey, new Value(loaded));
                                 }
@@ -675,14 +680,14 @@ public final class StateDispatcher implements SqlAction {
                 // Values outside the given set are ignored and leave the invalidated set
                 // unchanged.
                 if (set.contains(value)) {
-                    Cache2 lock = collector2.scopeMap;
-                    ElementSet visitor = collector2.invalidated;
+                    MutableScatterMap lock = collector2.scopeMap;
+                    MutableScatterSet visitor = collector2.invalidated;
                     // A scope maps either to a single Key2 or to an ElementSet of them. Both
                     // shapes add every key to the invalidated set.
                     Object raw = lock.get(value);
                     if (raw != null) {
-                        if (raw instanceof ElementSet) {
-                            ElementSet map2 = (ElementSet) raw;
+                        if (raw instanceof MutableScatterSet) {
+                            MutableScatterSet map2 = (MutableScatterSet) raw;
                             Object[] slots = map2.elements;
                             long[] ctrl = map2.metadata;
                             // This is the index of the last metadata word scanned. With fewer than
@@ -766,7 +771,7 @@ public final class StateDispatcher implements SqlAction {
             }
             case 25: {
                 ReadObserver readObserver = (ReadObserver) this.first;
-                ElementSet readSet = (ElementSet) this.second;
+                MutableScatterSet readSet = (MutableScatterSet) this.second;
                 readObserver.onRead(value);
                 // The read set is optional. When it is null, only the observer is told of the
                 // read.
@@ -799,7 +804,7 @@ public final class StateDispatcher implements SqlAction {
                     }
                     recomposer.closeCause = parentError;
                     StateCell u = recomposer.state;
-                    RecomposerState shutDown = RecomposerState.ShutDown;
+                    androidx.compose.runtime.Recomposer.State shutDown = androidx.compose.runtime.Recomposer.State.ShutDown;
                     u.getClass();
                     u.update(null, shutDown);
                 }

@@ -38,6 +38,12 @@ class SuspendBlock private constructor(
 
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, kind: Int) : this(kind, first, second, third, fourth)
 
+    /** A gesture handle (DragGestureCoroutine, ImeActionCoroutine case 1): never run, it holds [current]. */
+    constructor() : this(-1, null, null, null, null)
+
+    /** The pending action of a gesture handle: hides the alternates popup shown by the last long press. */
+    var current: GojuonNode? = null
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(receiver: Any?): Any? {
         when (kind) {

@@ -6,7 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.SettingsRepository;
+import unnamed.UserPhraseDao;
 import unnamed.DatabaseHolder;
 import unnamed.LazyValue;
 import unnamed.Requirements;
@@ -55,7 +55,7 @@ public final class ImeDatabase_Impl extends ImeDatabase {
         // Both DAO classes are listed with empty requirements, so no type converters must be
         // supplied.
         linkedHashMap.put(Reflection.getOrCreateKotlinClass(DatabaseHolder.class), empty);
-        linkedHashMap.put(Reflection.getOrCreateKotlinClass(SettingsRepository.class), empty);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(UserPhraseDao.class), empty);
         return linkedHashMap;
     }
 
@@ -65,7 +65,7 @@ public final class ImeDatabase_Impl extends ImeDatabase {
     }
 
     @Override
-    public final SettingsRepository userPhraseDao() {
-        return (SettingsRepository) this.userPhraseDaoLazy.getValue();
+    public final UserPhraseDao userPhraseDao() {
+        return (UserPhraseDao) this.userPhraseDaoLazy.getValue();
     }
 }

@@ -11,7 +11,7 @@ import android.view.inputmethod.InputConnection;
 
 import org.renvirix.app.rakurakuime.R;
 
-import unnamed.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import unnamed.ComponentActivity;
 import unnamed.ViewModelFactory;
 import unnamed.MutableCreationExtras;

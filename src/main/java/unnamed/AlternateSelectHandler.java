@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** An English alternate (from the popup, a swipe-up or a symbol key) is typed. */
+public final class AlternateSelectHandler implements Function1 {
+    public final ImeViewModel handler;
+
+    public AlternateSelectHandler(int kind, ImeViewModel handler, Callback onSymbolClick) {
+        this.handler = handler;
+    }
+
+    @Override
+    public Object invoke(Object text) {
+        handler.type((String) text);
+        return Unit.INSTANCE;
+    }
+}

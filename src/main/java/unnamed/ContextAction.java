@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
+
+public final class ContextAction implements Callback {
+    public final int kind;
+    public final Context context;
+
+    public ContextAction(int kind, Context context) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    /**
+     * Kind 25 opens the system's input method settings, where the keyboard is enabled.
+     */
+    @Override
+    public final Object invoke() {
+        this.context.startActivity(new Intent(Settings.ACTION_INPUT_METHOD_SETTINGS));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ExportLaunchAction implements Callback {
+    public final Launcher launcher;
+    public final String fileName;
+    public final int kind;
+
+    public ExportLaunchAction(Launcher launcher, String fileName, int kind) {
+        this.launcher = launcher;
+        this.fileName = fileName;
+        this.kind = kind;
+    }
+
+    /**
+     * Asks the user where to create the file, offering fileName.
+     */
+    @Override
+    public final Object invoke() {
+        this.launcher.launch(this.fileName);
+        return UnitValue.INSTANCE;
+    }
+}

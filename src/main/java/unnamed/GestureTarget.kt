@@ -1,0 +1,4 @@
+package unnamed
+
+/** DragGestureCoroutine's name for the key whose alternates a long press shows. */
+typealias GestureTarget = SettingsRepository

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * The status row's effect: while composed, re-checks on each resume whether the keyboard is
+ * enabled, since the user enables it in the system settings and comes back.
+ */
+public final class ImeStatusObserver implements SqlAction, LifecycleEventObserver, DisposableEffectResult {
+    public final LifecycleOwner owner;
+    public final Context context;
+    public final StateValue imeEnabled;
+    public final int kind;
+
+    public ImeStatusObserver(LifecycleOwner owner, Context context, StateValue imeEnabled, int kind) {
+        this.owner = owner;
+        this.context = context;
+        this.imeEnabled = imeEnabled;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object effectScope) {
+        this.owner.getLifecycle().addObserver(this);
+        return this;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_RESUME) {
+            ((MutableState) this.imeEnabled).setValue(CoroutineBuilder.isOtherInputMethodEnabled(this.context));
+        }
+    }
+
+    @Override
+    public final void dispose() {
+        this.owner.getLifecycle().removeObserver(this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Tap on an EZ key: its letter is added to the keystroke, which is looked up again. */
+public final class KeyCommitAction implements Callback {
+    public final Callback onKeyClick;
+    public final KeyDefinition key;
+    public final ImeViewModel handler;
+
+    public KeyCommitAction(Callback onKeyClick, KeyDefinition key, ImeViewModel handler, State keyState, State primaryList, int kind) {
+        this.onKeyClick = onKeyClick;
+        this.key = key;
+        this.handler = handler;
+    }
+
+    @Override
+    public Object invoke() {
+        onKeyClick.invoke();
+        handler.appendKey(key);
+        return Unit.INSTANCE;
+    }
+}

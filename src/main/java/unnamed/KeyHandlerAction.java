@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The candidate bar's page buttons: kind 0 goes back a page, 1 forward. */
+public final class KeyHandlerAction implements Callback {
+    public final ImeViewModel handler;
+    public final int kind;
+
+    public KeyHandlerAction(ImeViewModel handler, int kind) {
+        this.handler = handler;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        handler.turnPage(kind == 0 ? -1 : 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The number-pad (kind 0) and emoji (kind 1) keys: open that layout, or go back to the text layout. */
+public final class LayoutSwitchAction implements Callback {
+    public final Callback onKeyClick;
+    public final ImeViewModel handler;
+    public final State modeState;
+    public final int kind;
+
+    public LayoutSwitchAction(Callback onKeyClick, ImeViewModel handler, Callback onSymbolClick, State modeState, int kind) {
+        this.onKeyClick = onKeyClick;
+        this.handler = handler;
+        this.modeState = modeState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        onKeyClick.invoke();
+        LayoutMode target = kind == 0 ? LayoutMode.NUMBER : LayoutMode.EMOJI;
+        handler.switchLayout(modeState.getValue() == target ? handler.textMode : target);
+        return Unit.INSTANCE;
+    }
+}

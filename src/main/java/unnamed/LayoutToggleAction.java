@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The bottom row's space (" ") and enter ("\n") keys, told apart by the text they are called with. */
+public final class LayoutToggleAction implements Function1 {
+    public final Callback onKeyClick;
+    public final ImeViewModel handler;
+
+    public LayoutToggleAction(Callback onKeyClick, ImeViewModel handler, Callback onSymbolClick, State modeState, int kind) {
+        this.onKeyClick = onKeyClick;
+        this.handler = handler;
+    }
+
+    @Override
+    public Object invoke(Object key) {
+        onKeyClick.invoke();
+        if ("\n".equals(key)) {
+            handler.enter();
+        } else {
+            handler.space();
+        }
+        return Unit.INSTANCE;
+    }
+}

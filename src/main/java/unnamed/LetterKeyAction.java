@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Tap on an English key: a letter is typed (shift applied), a symbol goes in as an alternate and ends the word. */
+public final class LetterKeyAction implements Callback {
+    public final Callback onKeyClick;
+    public final boolean isLetter;
+    public final ImeViewModel handler;
+    public final String label;
+    public final Function1 onAlternate;
+    public final State wordStart;
+
+    public LetterKeyAction(Callback onKeyClick, boolean isLetter, ImeViewModel handler, String label, Function1 onAlternate, State wordStart) {
+        this.onKeyClick = onKeyClick;
+        this.isLetter = isLetter;
+        this.handler = handler;
+        this.label = label;
+        this.onAlternate = onAlternate;
+        this.wordStart = wordStart;
+    }
+
+    @Override
+    public Object invoke() {
+        onKeyClick.invoke();
+        if (isLetter) {
+            handler.type(label);
+        } else {
+            onAlternate.invoke(label);
+        }
+        ((MutableStateHolder) wordStart).setValue(!isLetter);
+        return Unit.INSTANCE;
+    }
+}

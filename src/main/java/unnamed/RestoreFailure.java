@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum RestoreFailure implements RestoreParseOutcome {
+    INVALID,
+    TOO_MANY_ROWS
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** SuspendBlock kind 6's name for the candidate repository. */
+typealias SuggestionRepository = DictionaryRepository

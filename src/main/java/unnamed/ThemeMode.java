@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Ordinals are ThemeSelectAction's kinds. */
+public enum ThemeMode {
+    DYNAMIC,
+    SOLARIZED
+}

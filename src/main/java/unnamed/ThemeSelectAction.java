@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ThemeSelectAction implements Callback {
+    public final CoroutineScope scope;
+    public final SettingsState settings;
+    public final int kind;
+
+    public ThemeSelectAction(CoroutineScope scope, SettingsState settings, int kind) {
+        this.scope = scope;
+        this.settings = settings;
+        this.kind = kind;
+    }
+
+    /**
+     * Saves the theme whose ordinal is kind: 0 dynamic, 1 solarized.
+     */
+    @Override
+    public final Object invoke() {
+        this.settings.save(this.scope, SettingsState.THEME_MODE, ThemeMode.values()[this.kind].name());
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the font cache's lock object.
+package unnamed;
+
+public final class CacheLock {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's NodeCoordinator (lookahead flag).
+package unnamed;
+
+public interface CoordinatorState {
+    boolean usesLookahead();
+}

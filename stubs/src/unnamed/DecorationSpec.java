@@ -1,0 +1,6 @@
+// Stand-in for Compose's TextDecoration.
+package unnamed;
+
+public class DecorationSpec {
+    public int mask;
+}

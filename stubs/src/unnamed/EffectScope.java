@@ -1,0 +1,5 @@
+// Stand-in for Compose's DisposableEffectScope, only a cast target here.
+package unnamed;
+
+public interface EffectScope {
+}

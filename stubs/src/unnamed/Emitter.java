@@ -1,0 +1,5 @@
+// Stand-in for a semantics click emitter.
+package unnamed;
+
+public interface Emitter {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.internal.Ref.BooleanRef; Kotlin code reads the one flag as .flag or .handled (EntryCounterFlags.kt).
+package unnamed;
+
+public final class EntryCounter {
+    public boolean found;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a semantics-node filter.
+package unnamed;
+
+public interface Filter {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.flow.FlowCollector in its compiled form (emit with an explicit continuation, not a suspend call).
+package unnamed
+
+interface FlowProducer {
+    fun emit(value: Any?, continuation: CoroutineFrame?): Any?
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's TextForegroundStyle.
+package unnamed;
+
+public interface ForegroundStyle {
+    long color();
+}

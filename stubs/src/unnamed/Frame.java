@@ -1,0 +1,5 @@
+// Stand-in for a transition frame.
+package unnamed;
+
+public interface Frame {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's GenericFontFamily.
+package unnamed;
+
+public interface GenericFontFamily extends FontSpec {
+}

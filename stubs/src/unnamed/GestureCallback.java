@@ -1,0 +1,5 @@
+// Stand-in for the receiver of GestureHandler's gestures.
+package unnamed;
+
+public interface GestureCallback {
+}

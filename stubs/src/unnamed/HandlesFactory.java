@@ -1,0 +1,8 @@
+// Stand-in for lifecycle-viewmodel-savedstate's factory of SavedStateHandlesVM (here ViewModelStoreOwner), built with no Application.
+package unnamed;
+
+public final class HandlesFactory extends ViewModelFactory {
+    public HandlesFactory() {
+        super(null);
+    }
+}

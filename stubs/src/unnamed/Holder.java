@@ -1,0 +1,6 @@
+// Stand-in for a holder of a waiting continuation.
+package unnamed;
+
+public class Holder {
+    public Continuation continuation;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a transition's segment state.
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public class Holder2 {
+    public MutableState<Object> state;
+}

@@ -1,0 +1,4 @@
+// Stand-in for a snapshot apply observer.
+package unnamed
+
+interface HostObserver

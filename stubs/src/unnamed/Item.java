@@ -1,0 +1,5 @@
+// Stand-in for a tracked listener.
+package unnamed;
+
+public interface Item {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's fallback typeface loader.
+package unnamed;
+
+public interface Loader {
+    Object invoke(Request request);
+}

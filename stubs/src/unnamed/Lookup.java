@@ -1,0 +1,5 @@
+// Stand-in for a saveable-state lookup.
+package unnamed;
+
+public interface Lookup {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a saveable-state value mapper.
+package unnamed;
+
+public interface Mapper {
+}

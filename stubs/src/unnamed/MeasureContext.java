@@ -1,0 +1,38 @@
+// Stand-in for Compose's MeasureScope (density, units, layout).
+package unnamed;
+
+import java.util.Map;
+
+public interface MeasureContext {
+    MeasureOutcome layoutSimple(int width, int height, Map alignmentLines, SqlAction placement);
+
+    MeasureOutcome layout(int width, int height, Map alignmentLines, SqlAction placement, SqlAction viewportChanged);
+
+    int roundToPx(float value);
+
+    float toDp(long value);
+
+    float toDpFromInt(int value);
+
+    float toDpFromSp(long value);
+
+    long toDpSize(long value);
+
+    long toSizeFromDp(float value);
+
+    long toSizeFromSp(long value);
+
+    long toSp(float value);
+
+    float toSpFromDp(float value);
+
+    float toSpFromPx(float value);
+
+    float getDensity();
+
+    float getFontScale();
+
+    LayoutDir getLayoutDirection();
+
+    boolean isLookingAhead();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Modifier.Node.
+package unnamed;
+
+public abstract class ModifierNode {
+    public boolean isAttached;
+}

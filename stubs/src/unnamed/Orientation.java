@@ -1,0 +1,7 @@
+// Stand-in for Compose's Orientation (androidx.compose.foundation.gestures).
+package unnamed;
+
+public enum Orientation {
+    Vertical,
+    Horizontal
+}

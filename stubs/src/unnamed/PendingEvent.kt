@@ -1,0 +1,6 @@
+// Stand-in for an event queued on an EventDispatcher.
+package unnamed
+
+interface PendingEvent {
+    fun dispatchTo(target: Any?)
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's Placeable.
+package unnamed;
+
+public class PlacedItem {
+    public int width;
+    public int height;
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's PressInteraction.Cancel.
+package unnamed
+
+class PressCancel(val origin: PressStart) : InteractionEvent

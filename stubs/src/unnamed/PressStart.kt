@@ -1,0 +1,4 @@
+// Stand-in for Compose's PressInteraction.Press.
+package unnamed
+
+class PressStart(val position: Long) : InteractionEvent

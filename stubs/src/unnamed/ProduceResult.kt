@@ -1,0 +1,4 @@
+// Stand-in for DataStore's read result (State).
+package unnamed
+
+interface ProduceResult

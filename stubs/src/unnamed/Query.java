@@ -1,0 +1,5 @@
+// Stand-in for a semantics-node query.
+package unnamed;
+
+public interface Query {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Lifecycle's observer removal (Lifecycle.removeObserver).
+package unnamed;
+
+public interface Remover {
+    void remove(Listener listener);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's semantics Role.
+package unnamed;
+
+public class RoleSpec {
+    public int value;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a scope detached from its pager.
+package unnamed;
+
+public interface Scope {
+}

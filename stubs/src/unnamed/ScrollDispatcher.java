@@ -1,0 +1,6 @@
+// Stand-in for Compose's nested-scroll dispatcher.
+package unnamed;
+
+public interface ScrollDispatcher {
+    void dispatch(int source, long delta);
+}

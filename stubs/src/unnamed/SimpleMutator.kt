@@ -1,0 +1,6 @@
+// Stand-in for the mutator of SimpleMutatorLock.
+package unnamed
+
+import kotlinx.coroutines.Job
+
+class SimpleMutator(val job: Job)

@@ -1,0 +1,18 @@
+// Stand-in for Kotlin's (Any?) -> Any? (kotlin.jvm.functions.Function1), also called as accept() and updatePhrase().
+package unnamed;
+
+// An implementation overrides invoke or updatePhrase; each hands on to the other.
+public interface SqlAction extends Function1, SingleArgFunction {
+    @Override
+    default Object invoke(Object value) {
+        return updatePhrase(value);
+    }
+
+    default Object updatePhrase(Object value) {
+        return invoke(value);
+    }
+
+    default void accept(Object value) {
+        invoke(value);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's FontStyle.
+package unnamed;
+
+public class StyleSpec {
+    public int value;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's lazy-layout placeables cache.
+package unnamed;
+
+public final class UsageTracker {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a semantics click writer.
+package unnamed;
+
+public interface Writer {
+}
