@@ -30,17 +30,16 @@ public final class CinParseJob {
     }
 
     public final void run() throws IOException {
-        boolean inChardef = false;
         String line;
         while ((line = reader.readLine()) != null) {
             if (line.startsWith("%")) {
                 if (line.startsWith("%chardef")) {
-                    inChardef = line.endsWith("begin");
+                    context.found = line.endsWith("begin");
                 }
                 continue;
             }
             int tab = line.indexOf('\t');
-            if (!inChardef || tab <= 0) {
+            if (!context.found || tab <= 0) {
                 continue;
             }
             String text = line.substring(tab + 1);

@@ -54,7 +54,8 @@ public final class DialogConfirmContent implements Function2, Callback {
     @Override
     public final Object invoke() {
         this.dialogState.setValue(this.kind == 0 ? Boolean.FALSE : null);
-        CoroutineHelper.launch(this.scope, null, new SettingsJob(this.kind, this.context, this.database, this.first, this.second), 0);
+        CoroutineHelper.launch(this.scope, null,
+                new SettingsJob(this.kind, this.context, this.database, this.first, this.second), 0);
         return UnitValue.INSTANCE;
     }
 }

@@ -62,7 +62,8 @@ public final class ScreenLambda implements Function2, Callback {
     @Override
     public final Object invoke() {
         this.showDialog.setValue(Boolean.FALSE);
-        CoroutineHelper.launch(this.scope, Dispatchers.getIO(), new ScreenLambda(null, this.database, null, null, null, null, 0, 1), 0);
+        CoroutineHelper.launch(this.scope, Dispatchers.getIO(),
+                new ScreenLambda(null, this.database, null, null, null, null, 0, 1), 0);
         return UnitValue.INSTANCE;
     }
 }

@@ -179,7 +179,8 @@ public final class UserPhrasesScreen implements Function2, Callback, SqlAction {
                 UserPhraseEntity edited = new UserPhraseEntity((String) this.keystrokeText.getValue(),
                         (String) this.phraseText.getValue(), 0L, 0L, 0, ((UserPhraseEntity) this.editing.getValue()).getId());
                 this.editing.setValue(null);
-                CoroutineHelper.launch(this.scope, null, new SettingsJob(4, this.context, this.database, edited, this.phrases), 0);
+                CoroutineHelper.launch(this.scope, null,
+                        new SettingsJob(4, this.context, this.database, edited, this.phrases), 0);
                 break;
             default:
                 this.phraseText.setValue(this.row.getPhrase());
