@@ -3,7 +3,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class BlockingTask(val task: Any?, completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Any? {
+class BlockingTask(val task: Any?, completion: Any?, kind: Int) : suspend (CoroutineScope) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): Any? = (task as suspend (Any?) -> Any?)(scope)
 }

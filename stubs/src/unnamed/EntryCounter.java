@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Ref.BooleanRef; Kotlin code reads the one flag as .flag or .handled (EntryCounterFlags.kt).
+// Stand-in for kotlin.jvm.internal.Ref.BooleanRef; Kotlin code reads the one flag as .flag or .handled (KotlinAliases.kt).
 package unnamed;
 
 public final class EntryCounter {

@@ -3,7 +3,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class LatestTransformBlock(val block: Any?, completion: Any?, val kind: Int) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+class LatestTransformBlock(val block: Any?, completion: Any?, kind: Int) : suspend (FlowCollector<Any?>, Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         (block as suspend (Any?) -> Any?)(value)

@@ -3,4 +3,4 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-abstract class SuspendLambdaBase(@JvmField val arity: Int, completion: Continuation<Any?>?) : ContinuationFrame(completion)
+abstract class SuspendLambdaBase(arity: Int, completion: Continuation<Any?>?) : ContinuationFrame(completion)

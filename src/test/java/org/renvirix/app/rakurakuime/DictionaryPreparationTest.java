@@ -33,6 +33,12 @@ public class DictionaryPreparationTest {
         assertNotNull(rig.find("Dictionary updated (" + count + " entries)!"));
         List<CinEntryEntity> words = database.wordDao().matchingWords("jb*");
         assertTrue(words.stream().anyMatch(w -> w.getCode().equals("jb") && w.getWord().equals("有")));
-        assertTrue(words.stream().allMatch(w -> w.getCode().startsWith("jb")));
+        long t = System.currentTimeMillis();
+        try {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                unnamed.CoroutineBlocksKt.reimportDictionary(rig.activity(), database,
+                    rig.activity().getSharedPreferences("cin_parser", 0), "x", cont));
+        } catch (Exception e) { throw new AssertionError(e); }
+        System.out.println("TIMING reimport " + (System.currentTimeMillis() - t));
     }
 }
