@@ -12,7 +12,7 @@ import org.renvirix.app.rakurakuime.data.ImeDatabase;
 /**
  * A dialog's confirm button, and its click. Kind 0 re-imports the dictionary (first is the loading
  * flag, second its message); kind 1 applies a parsed backup (first is the PendingImport, second
- * the success text). Either closes its dialog through dialogState.
+ * the success text); kind 2 clears the user phrases. Each closes its dialog through dialogState.
  */
 public final class DialogConfirmContent implements Function2, Callback {
     public final CoroutineScope scope;
@@ -33,7 +33,7 @@ public final class DialogConfirmContent implements Function2, Callback {
         this(scope, context, database, pendingState, pending, successText, 1);
     }
 
-    private DialogConfirmContent(CoroutineScope scope, Context context, ImeDatabase database, MutableState dialogState,
+    DialogConfirmContent(CoroutineScope scope, Context context, ImeDatabase database, MutableState dialogState,
             Object first, Object second, int kind) {
         this.scope = scope;
         this.context = context;
@@ -53,7 +53,7 @@ public final class DialogConfirmContent implements Function2, Callback {
 
     @Override
     public final Object invoke() {
-        this.dialogState.setValue(this.kind == 0 ? Boolean.FALSE : null);
+        this.dialogState.setValue(this.kind == 1 ? null : Boolean.FALSE);
         CoroutineHelper.launch(this.scope, null,
                 new SettingsJob(this.kind, this.context, this.database, this.first, this.second), 0);
         return UnitValue.INSTANCE;

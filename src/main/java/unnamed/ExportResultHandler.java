@@ -34,13 +34,13 @@ public final class ExportResultHandler implements SqlAction {
         Object job;
         switch (this.kind) {
             case 7:
-                job = new SettingsJob(2, this.context, this.database, uri, this.target);
+                job = new SettingsJob(3, this.context, this.database, uri, this.target);
                 break;
             case 13:
                 job = new SuspendBlock(this.database.userPhraseDao(), this.context, uri, this.target, 13);
                 break;
             default:
-                job = new SettingsJob(3, this.context, this.database, uri, this.target);
+                job = new SettingsJob(4, this.context, this.database, uri, this.target);
         }
         CoroutineHelper.launch(this.scope, null, job, 0);
         return UnitValue.INSTANCE;

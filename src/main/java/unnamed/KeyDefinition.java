@@ -15,7 +15,7 @@ public class KeyDefinition {
         this.alternates = alternates;
     }
 
-    /** Bit 2 of defaults leaves the hint empty, bit 4 the alternates. */
+    /** A key without alternates; bit 2 of defaults leaves the hint empty too. */
     public KeyDefinition(int defaults, String label, String hint) {
         this(label, (defaults & 2) != 0 ? "" : hint, Collections.emptyList());
     }

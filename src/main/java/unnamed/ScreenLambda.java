@@ -1,18 +1,18 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
 
-import org.renvirix.app.rakurakuime.R;
 import org.renvirix.app.rakurakuime.data.ImeDatabase;
 
 /**
- * Kind 6 recomposes drawSettingsScreen. Kind 0 is the "clear user phrases" dialog's confirm
- * button; its click closes the dialog and deletes every user phrase in kind 1, a block run on IO.
+ * Kind 6 recomposes drawSettingsScreen. Kind 0 is the "clear user phrases" dialog's confirm button,
+ * DialogConfirmContent's kind 2.
  */
-public final class ScreenLambda implements Function2, Callback {
+public final class ScreenLambda implements Function2 {
     public final CoroutineScope scope;
     public final ImeDatabase database;
     public final MutableState showDialog;
@@ -43,27 +43,14 @@ public final class ScreenLambda implements Function2, Callback {
     }
 
     @Override
-    public final Object invoke(Object first, Object second) {
-        switch (this.kind) {
-            case 0:
-                Material.button(this, null, true, null, null, null, null, null,
-                        StringResources.content(R.string.settings_confirm), (Composer) first, 0, 2);
-                break;
-            case 1:
-                this.database.userPhraseDao().deleteAll();
-                break;
-            default:
-                CoroutineBuilder.drawSettingsScreen(this.settings, this.onOpenUserPhrases, this.modifier, (Composer) first,
-                        this.changed | 1);
+    public final Object invoke(Object composer, Object ignored) {
+        if (this.kind == 0) {
+            Context context = (Context) ((Composer) composer).consume(LocalKeys.LOCAL_CONTEXT);
+            return new DialogConfirmContent(this.scope, context, this.database, this.showDialog, null, null, 2)
+                    .invoke(composer, ignored);
         }
-        return UnitValue.INSTANCE;
-    }
-
-    @Override
-    public final Object invoke() {
-        this.showDialog.setValue(Boolean.FALSE);
-        CoroutineHelper.launch(this.scope, Dispatchers.getIO(),
-                new ScreenLambda(null, this.database, null, null, null, null, 0, 1), 0);
+        CoroutineBuilder.drawSettingsScreen(this.settings, this.onOpenUserPhrases, this.modifier, (Composer) composer,
+                this.changed | 1);
         return UnitValue.INSTANCE;
     }
 }

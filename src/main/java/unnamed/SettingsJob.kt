@@ -48,14 +48,18 @@ class SettingsJob(
                 withContext(Dispatchers.IO) { applyBackup(database, first as PendingImport) }
                 Toast.makeText(context, second as String, Toast.LENGTH_SHORT).show()
             }
-            2 -> exportBackup(database, context, first as Uri, second as String)
+            2 -> withContext(Dispatchers.IO) { database.userPhraseDao().deleteAll() }
+            3 -> exportBackup(database, context, first as Uri, second as String)
             // Phrase CSV import: first is the picked file, second the phrase list to reload.
-            3 -> {
+            4 -> {
                 val dao = database.userPhraseDao()
                 val added = withContext(Dispatchers.IO) { importPhraseCsv(context, first as Uri, dao) }
                 UserPhraseLists.reload(dao, second as MutableState<*>)
                 Toast.makeText(context, context.getString(R.string.user_phrases_import_success, added), Toast.LENGTH_SHORT).show()
             }
+            // The manager's start: first receives the keys a keystroke may hold, second the phrases.
+            5 -> loadSettingsState(context, first as MutableState<Set<String>>, database.userPhraseDao(),
+                second as MutableState<List<UserPhraseEntity>>)
             // Phrase edit: first is the row with its new texts, second the phrase list to reload.
             else -> {
                 val dao = database.userPhraseDao()

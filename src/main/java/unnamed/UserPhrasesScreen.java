@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableState;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.renvirix.app.rakurakuime.R;
@@ -74,7 +73,8 @@ public final class UserPhrasesScreen implements Function2, Callback, SqlAction {
             composer.updateRememberedValue(screenValue);
         }
         UserPhrasesScreen screen = (UserPhrasesScreen) screenValue;
-        Nodes.launchedEffect(new UserPhrasesScreen(screen, 0, null), composer, UnitValue.INSTANCE);
+        Nodes.launchedEffect(new SettingsJob(5, screen.context, database, screen.keys, screen.phrases), composer,
+                UnitValue.INSTANCE);
         String exportSuccess = StringResources.stringResource(R.string.user_phrases_backup_success, composer);
         Launcher exportLauncher = ActivityResults.rememberLauncher(new ExportAction("text/csv"),
                 new ExportResultHandler(screen.scope, database, screen.context, exportSuccess, 13), composer);
@@ -128,16 +128,12 @@ public final class UserPhrasesScreen implements Function2, Callback, SqlAction {
     }
 
     /**
-     * As a two-argument block: kind 0 loads the keys and the phrases (a suspend block with a scope
-     * and a continuation), kind 1 is a dialog's phrase and keystroke fields, kinds 2 and 3 the add
-     * and edit dialogs' confirm buttons, kind 10 recomposes the screen.
+     * As a composable: kind 1 is a dialog's phrase and keystroke fields, kinds 2 and 3 the add and
+     * edit dialogs' confirm buttons, kind 10 recomposes the screen.
      */
     @Override
     public final Object invoke(Object first, Object second) {
         switch (this.kind) {
-            case 0:
-                return CoroutineBlocksKt.loadSettingsState(this.context, this.keys, this.database.userPhraseDao(), this.phrases,
-                        (Continuation) second);
             case 1:
                 Composer composer = (Composer) first;
                 TextDisplay.textField((String) this.phraseText.getValue(), new UserPhrasesScreen(this, 8, null),
@@ -180,7 +176,7 @@ public final class UserPhrasesScreen implements Function2, Callback, SqlAction {
                         (String) this.phraseText.getValue(), 0L, 0L, 0, ((UserPhraseEntity) this.editing.getValue()).getId());
                 this.editing.setValue(null);
                 CoroutineHelper.launch(this.scope, null,
-                        new SettingsJob(4, this.context, this.database, edited, this.phrases), 0);
+                        new SettingsJob(6, this.context, this.database, edited, this.phrases), 0);
                 break;
             default:
                 this.phraseText.setValue(this.row.getPhrase());

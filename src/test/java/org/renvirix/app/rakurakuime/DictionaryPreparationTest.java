@@ -24,21 +24,13 @@ public class DictionaryPreparationTest {
 
     @Test
     public void firstStartImportsTheTable() {
-        long start = System.currentTimeMillis();
         SettingsRig rig = new SettingsRig().ready();
-        System.out.println("start with import took " + (System.currentTimeMillis() - start) + " ms");
         ImeDatabase database = ImeDatabase.getInstance(rig.activity());
         int count = database.wordDao().count();
         assertTrue(count >= 90000);
         assertNotNull(rig.find("Dictionary updated (" + count + " entries)!"));
-        List<CinEntryEntity> words = database.wordDao().matchingWords("jb*");
-        assertTrue(words.stream().anyMatch(w -> w.getCode().equals("jb") && w.getWord().equals("有")));
-        long t = System.currentTimeMillis();
-        try {
-            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                unnamed.CoroutineBlocksKt.reimportDictionary(rig.activity(), database,
-                    rig.activity().getSharedPreferences("cin_parser", 0), "x", cont));
-        } catch (Exception e) { throw new AssertionError(e); }
-        System.out.println("TIMING reimport " + (System.currentTimeMillis() - t));
+        // Prefix match on the FTS table: "exj*" finds 沒有 under its full keystroke exjb.
+        List<CinEntryEntity> words = database.wordDao().matchingWords("exj*");
+        assertTrue(words.stream().anyMatch(w -> w.getCode().equals("exjb") && w.getWord().equals("沒有")));
     }
 }

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.CinEntryEntity;
 import unnamed.DatabaseHolder;
 
-/** EZ typing: keys build the keystroke shown with its candidates, a pick goes into the editor and is learned; delete and space. */
+/** EZ typing: keys build the keystroke shown with its candidates, a pick goes into the editor and is learned; delete, space and enter. */
 @RunWith(RobolectricTestRunner.class)
 public class EzTypingTest {
     @Test
@@ -47,6 +47,9 @@ public class EzTypingTest {
         keyboard.tap("␣");
         keyboard.tap("␣");
         assertEquals("閉 ", keyboard.text());
+        keyboard.tap("a");
+        keyboard.tap("⏎");
+        assertEquals("閉 a", keyboard.text());
     }
 
     static int frequency(DatabaseHolder words, String word) {

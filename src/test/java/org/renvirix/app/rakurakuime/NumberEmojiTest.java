@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.text.InputType;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,13 +22,11 @@ public class NumberEmojiTest {
         keyboard.tap(".");
         assertEquals("10,.", keyboard.text());
 
+        keyboard.startField(InputType.TYPE_CLASS_TEXT, 0);
         keyboard.tap("☺");
         KeyboardRig.await(() -> keyboard.rows().get(1).startsWith("😀 👍 🐶"));
-        assertEquals("Smileys", ((android.view.View) keyboard.find("😀").getParent()).getContentDescription());
-        keyboard.rows().forEach(System.out::println);
-        System.out.println(keyboard.find("😂").getParent() + " " + keyboard.find("😂").getParent().getParent());
+        assertEquals("Smileys", ((View) keyboard.find("😀").getParent()).getContentDescription());
         keyboard.tap("😂");
-        System.out.println("after " + keyboard.text());
         keyboard.tap("🐶");
         assertTrue(keyboard.rows().get(2).startsWith("🐶 🐱 🐼"));
         keyboard.tap("🐱");

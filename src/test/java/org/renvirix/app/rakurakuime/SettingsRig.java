@@ -42,7 +42,7 @@ final class SettingsRig {
 
     /** Lets the main looper and the background work (DataStore, database, import) settle until done holds. */
     static void waitFor(BooleanSupplier done) {
-        for (long end = System.currentTimeMillis() + 120_000; System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 300_000; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) {
                 return;

@@ -1,0 +1,95 @@
+package org.renvirix.app.rakurakuime;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.renvirix.app.rakurakuime.data.ImeDatabase;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserPhrasesTest {
+    private final SettingsRig rig = SettingsRig.prepared();
+
+    /** Fills the open dialog's phrase and keystroke fields and confirms. */
+    private void confirmDialog(String phrase, String keystroke) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<EditText> fields = SettingsRig.all(dialog.getWindow().getDecorView(), EditText.class);
+        fields.get(0).setText(phrase);
+        fields.get(1).setText(keystroke);
+        SettingsRig.waitFor(() -> true);
+        SettingsRig.find(dialog.getWindow().getDecorView(), "OK").performClick();
+        SettingsRig.waitFor(() -> ShadowToast.getLatestToast() != null || !dialog.isShowing());
+    }
+
+    /** Answers the document picker the last button started with file. */
+    private Intent answer(File file) {
+        Intent started = shadowOf(rig.activity()).getNextStartedActivityForResult().intent;
+        shadowOf(rig.activity()).receiveResult(started, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        return started;
+    }
+
+    @Test
+    public void addEditExportImport() throws Exception {
+        rig.click("Manage user phrases");
+        rig.click("Add");
+        confirmDialog("測試", "abc");
+        assertEquals("Phrase added.", ShadowToast.getTextOfLatestToast());
+        SettingsRig.waitFor(() -> rig.find("測試  abc") != null);
+
+        rig.click("測試  abc");
+        confirmDialog("試驗", "abd");
+        SettingsRig.waitFor(() -> rig.find("試驗  abd") != null);
+
+        File csv = new File(RuntimeEnvironment.getApplication().getCacheDir(), "phrases.csv");
+        rig.click("Export CSV");
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, answer(csv).getAction());
+        SettingsRig.waitFor(() -> "Exported 1 phrases.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("\"character\",\"keystroke\"\n\"試驗\",\"abd\"\n", Files.readString(csv.toPath(), StandardCharsets.UTF_8));
+
+        ImeDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).userPhraseDao().deleteAll();
+        rig.click("Import CSV");
+        assertArrayEquals(new String[] {"text/*"}, answer(csv).getStringArrayExtra(Intent.EXTRA_MIME_TYPES));
+        SettingsRig.waitFor(() -> "Imported 1 phrases.".equals(ShadowToast.getTextOfLatestToast()));
+        assertNotNull(rig.find("試驗  abd"));
+
+        rig.click("Back");
+        assertNotNull(rig.find("Manage user phrases"));
+    }
+
+    @Test
+    public void emptyExportAndDuplicateAdd() {
+        rig.click("Manage user phrases");
+        rig.click("Export CSV");
+        answer(new File(RuntimeEnvironment.getApplication().getCacheDir(), "none.csv"));
+        SettingsRig.waitFor(() -> "No phrases to export.".equals(ShadowToast.getTextOfLatestToast()));
+
+        rig.click("Add");
+        confirmDialog("測試", "abc");
+        rig.click("Add");
+        ShadowToast.reset();
+        confirmDialog("測試", "abc");
+        assertEquals("This phrase already exists.", ShadowToast.getTextOfLatestToast());
+        assertNotNull(ShadowDialog.getLatestDialog().isShowing() ? "open" : null);
+        assertEquals(1, ImeDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).userPhraseDao().all().size());
+        assertNull(rig.find("Nothing"));
+    }
+}
