@@ -69,7 +69,7 @@ private suspend fun updateDictionaryIfChanged(
     return ImportStatus.AlreadyCurrent
 }
 
-suspend fun MainActivity.initializeDictionary(
+internal suspend fun MainActivity.initializeDictionary(
     onProgress: MutableState<String>,
     isReady: MutableState<Boolean>,
 ) {
@@ -94,7 +94,7 @@ suspend fun MainActivity.initializeDictionary(
     }
 }
 
-suspend fun exportBackup(
+internal suspend fun exportBackup(
     database: ImeDatabase,
     context: Context,
     uri: Uri,
@@ -133,7 +133,7 @@ suspend fun exportBackup(
     }
 }
 
-suspend fun loadSettingsState(
+internal suspend fun loadSettingsState(
     context: Context,
     selection: MutableState<Set<String>>,
     userPhraseDao: UserPhraseDao,

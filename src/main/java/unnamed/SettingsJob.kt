@@ -48,6 +48,7 @@ class SettingsJob(
                 withContext(Dispatchers.IO) { applyBackup(database, first as PendingImport) }
                 Toast.makeText(context, second as String, Toast.LENGTH_SHORT).show()
             }
+            // The "clear user phrases" dialog's confirm.
             2 -> withContext(Dispatchers.IO) { database.userPhraseDao().deleteAll() }
             3 -> exportBackup(database, context, first as Uri, second as String)
             // Phrase CSV import: first is the picked file, second the phrase list to reload.

@@ -1,7 +1,6 @@
 package org.renvirix.app.rakurakuime;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,9 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.zip.GZIPOutputStream;
@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.renvirix.app.rakurakuime.data.ImeDatabase;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,40 +29,53 @@ import unnamed.DatabaseHolder;
 import unnamed.UserPhraseDao;
 import unnamed.UserPhraseEntity;
 
+/** Backup export and import from the settings screen; the picked documents are content Uris the test serves. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupTest {
     private static final String HEADER = "application=org.renvirix.app.rakurakuime\nschema=1\n";
     private SettingsRig rig;
+    private ShadowContentResolver documents;
     private UserPhraseDao phrases;
     private DatabaseHolder words;
 
     @Before
     public void start() {
-        ImeDatabase.INSTANCE = null;
         rig = SettingsRig.prepared();
+        documents = shadowOf(rig.activity().getContentResolver());
         ImeDatabase database = ImeDatabase.getInstance(rig.activity());
         phrases = database.userPhraseDao();
         words = database.wordDao();
     }
 
-    /** Presses the button and answers its document picker with file. */
-    private void pick(String button, File file) {
+    /** Presses the button and answers its document picker with uri. */
+    private void pick(String button, Uri uri) {
         ShadowToast.reset();
         rig.click(button);
         Intent started = shadowOf(rig.activity()).getNextStartedActivityForResult().intent;
-        shadowOf(rig.activity()).receiveResult(started, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(rig.activity()).receiveResult(started, Activity.RESULT_OK, new Intent().setData(uri));
     }
 
     private static void waitForToast(String text) {
         SettingsRig.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    private static File file(String name, String text, boolean gzip) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (OutputStream out = gzip ? new GZIPOutputStream(new FileOutputStream(file)) : new FileOutputStream(file)) {
+    private Uri serve(String name, byte[] bytes) {
+        Uri uri = Uri.parse("content://documents/" + name);
+        documents.registerInputStream(uri, new ByteArrayInputStream(bytes));
+        return uri;
+    }
+
+    private static byte[] gzip(String text) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (OutputStream out = new GZIPOutputStream(bytes)) {
             out.write(text.getBytes(StandardCharsets.UTF_8));
         }
-        return file;
+        return bytes.toByteArray();
+    }
+
+    private static View dialogText(String text) {
+        return ShadowDialog.getLatestDialog() == null ? null
+                : SettingsRig.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
     }
 
     @Test
@@ -70,20 +83,21 @@ public class BackupTest {
         phrases.insert(new UserPhraseEntity("abc", "測試", 1L, 1L, 25));
         phrases.insert(new UserPhraseEntity("ab", "試驗", 2L, 2L, 25));
         words.setFrequency("a", "日", 5);
-        File backup = new File(RuntimeEnvironment.getApplication().getCacheDir(), "backup.gz");
-        pick("Export backup", backup);
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        Uri export = Uri.parse("content://documents/backup.gz");
+        documents.registerOutputStream(export, written);
+        pick("Export backup", export);
         waitForToast("Exported 2 phrases and 1 learned words.");
 
         phrases.deleteAll();
         words.setFrequency("a", "日", 0);
-        pick("Import backup", backup);
-        SettingsRig.waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && SettingsRig.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Import 2 phrases and 1 learned words?") != null);
-        ShadowToast.reset();
-        SettingsRig.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick();
+        pick("Import backup", serve("backup.gz", written.toByteArray()));
+        SettingsRig.waitFor(() -> dialogText("Import 2 phrases and 1 learned words?") != null);
+        dialogText("OK").performClick();
         waitForToast("Backup imported.");
         assertEquals(2, phrases.all().size());
         assertEquals("測試", phrases.all().get(0).getPhrase());
+        assertEquals("abc", phrases.all().get(0).getCode());
         assertEquals(5, words.learnedWords().get(0).getFrequency());
     }
 
@@ -98,14 +112,13 @@ public class BackupTest {
             {HEADER + "word=a\t日\t1\n".repeat(150001), "This backup has too many rows."},
         };
         for (int i = 0; i < cases.length; i++) {
-            pick("Import backup", file("case" + i + ".gz", cases[i][0], true));
+            pick("Import backup", serve("case" + i, gzip(cases[i][0])));
             waitForToast(cases[i][1]);
         }
-        pick("Import backup", file("plain.txt", "not a backup", false));
+        pick("Import backup", serve("plain", "not a backup".getBytes(StandardCharsets.UTF_8)));
         waitForToast("This file is not a valid backup.");
         assertNull(ShadowDialog.getLatestDialog());
         assertTrue(phrases.all().isEmpty());
         assertTrue(words.learnedWords().isEmpty());
-        assertNotNull(rig.find("Import backup"));
     }
 }

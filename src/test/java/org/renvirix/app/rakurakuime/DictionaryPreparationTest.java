@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.renvirix.app.rakurakuime.data.ImeDatabase;
@@ -16,15 +15,9 @@ import unnamed.CinEntryEntity;
 /** First start on fresh app data imports the bundled CIN table and says so. */
 @RunWith(RobolectricTestRunner.class)
 public class DictionaryPreparationTest {
-    @Before
-    public void freshDatabase() {
-        // The singleton outlives a test in Robolectric's shared class loader; each test has new app data.
-        ImeDatabase.INSTANCE = null;
-    }
-
     @Test
     public void firstStartImportsTheTable() {
-        SettingsRig rig = new SettingsRig().ready();
+        SettingsRig rig = new SettingsRig(false).ready();
         ImeDatabase database = ImeDatabase.getInstance(rig.activity());
         int count = database.wordDao().count();
         assertTrue(count >= 90000);

@@ -14,7 +14,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.renvirix.app.rakurakuime.data.ImeDatabase;
@@ -27,14 +26,9 @@ import unnamed.CoroutineBlocksKt;
 /** Later starts: same asset keeps the table; a left-over marker or another hash re-imports; a truncated asset fails. */
 @RunWith(RobolectricTestRunner.class)
 public class DictionaryReimportTest {
-    @Before
-    public void freshDatabase() {
-        ImeDatabase.INSTANCE = null;
-    }
-
     @Test
     public void reimportsOnlyWhenNeeded() throws Exception {
-        MainActivity first = new SettingsRig().ready().activity();
+        MainActivity first = new SettingsRig(false).ready().activity();
         ImeDatabase database = ImeDatabase.getInstance(first);
         int count = database.wordDao().count();
         database.wordDao().setFrequency("jb", "有", 7);

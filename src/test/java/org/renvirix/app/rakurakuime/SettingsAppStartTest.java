@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SettingsAppStartTest {
     @Test
     public void showsEverySection() {
-        List<String> texts = new SettingsRig().ready().texts();
+        List<String> texts = new SettingsRig(false).ready().texts();
         texts.forEach(System.out::println);
         for (String title : new String[] {"Input method", "Theme", "Vibrate on key press", "Split keyboard in landscape",
                 "Keyboard height", "Dictionary management", "Backup", "About"}) {

@@ -24,15 +24,25 @@ import org.robolectric.android.controller.ActivityController;
 final class SettingsRig {
     final ActivityController<MainActivity> controller;
 
-    /** A start on app data whose dictionary is already prepared (one row and the asset's hash), so no import runs. */
+    /** A start on fresh app data whose dictionary is already prepared (one row and the asset's hash), so no import runs. */
     static SettingsRig prepared() {
-        Context app = RuntimeEnvironment.getApplication();
-        ImeDatabase.Companion.getInstance(app).wordDao().insertAll(List.of(new CinEntryEntity(0, "a", "日", 0, 0, 0)));
-        app.getSharedPreferences("cin_parser", 0).edit().putString("ezbig_asset_hash", CoroutineBlocksKt.hash(app)).commit();
-        return new SettingsRig().ready();
+        return new SettingsRig(true).ready();
     }
 
+    /** A start on the current app data. */
     SettingsRig() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    /** A start on fresh app data, its dictionary prepared or not. */
+    SettingsRig(boolean prepared) {
+        Context app = RuntimeEnvironment.getApplication();
+        // The database singleton outlives a test, while each test gets new app data.
+        ImeDatabase.INSTANCE = null;
+        if (prepared) {
+            ImeDatabase.Companion.getInstance(app).wordDao().insertAll(List.of(new CinEntryEntity(0, "a", "日", 0, 0, 0)));
+            app.getSharedPreferences("cin_parser", 0).edit().putString("ezbig_asset_hash", CoroutineBlocksKt.hash(app)).commit();
+        }
         controller = Robolectric.buildActivity(MainActivity.class).setup();
     }
 

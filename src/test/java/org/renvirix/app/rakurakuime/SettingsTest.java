@@ -50,9 +50,9 @@ public class SettingsTest {
 
     @Test
     public void settingsJob() {
+        SettingsRig rig = SettingsRig.prepared();
         ImeDatabase database = ImeDatabase.Companion.getInstance(app);
         database.userPhraseDao().insert(new UserPhraseEntity("abc", "詞", 0L, 0L, 0));
-        SettingsRig rig = SettingsRig.prepared();
 
         assertNotNull(rig.find("Disabled"));
         shadowOf(app.getSystemService(InputMethodManager.class)).setEnabledInputMethodInfoList(

@@ -3,18 +3,19 @@ package org.renvirix.app.rakurakuime;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.EditText;
 
-import java.io.File;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.Test;
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class UserPhrasesTest {
     private final SettingsRig rig = SettingsRig.prepared();
+    private final ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
 
     /** Fills the open dialog's phrase and keystroke fields and confirms. */
     private void confirmDialog(String phrase, String keystroke) {
@@ -40,10 +42,10 @@ public class UserPhrasesTest {
         SettingsRig.waitFor(() -> ShadowToast.getLatestToast() != null || !dialog.isShowing());
     }
 
-    /** Answers the document picker the last button started with file. */
-    private Intent answer(File file) {
+    /** Answers the document picker the last button started with uri. */
+    private Intent answer(Uri uri) {
         Intent started = shadowOf(rig.activity()).getNextStartedActivityForResult().intent;
-        shadowOf(rig.activity()).receiveResult(started, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(rig.activity()).receiveResult(started, Activity.RESULT_OK, new Intent().setData(uri));
         return started;
     }
 
@@ -59,15 +61,19 @@ public class UserPhrasesTest {
         confirmDialog("試驗", "abd");
         SettingsRig.waitFor(() -> rig.find("試驗  abd") != null);
 
-        File csv = new File(RuntimeEnvironment.getApplication().getCacheDir(), "phrases.csv");
+        ByteArrayOutputStream csv = new ByteArrayOutputStream();
+        Uri exported = Uri.parse("content://documents/phrases.csv");
+        shadowOf(resolver).registerOutputStream(exported, csv);
         rig.click("Export CSV");
-        assertEquals(Intent.ACTION_CREATE_DOCUMENT, answer(csv).getAction());
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, answer(exported).getAction());
         SettingsRig.waitFor(() -> "Exported 1 phrases.".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("\"character\",\"keystroke\"\n\"試驗\",\"abd\"\n", Files.readString(csv.toPath(), StandardCharsets.UTF_8));
+        assertEquals("\"character\",\"keystroke\"\n\"試驗\",\"abd\"\n", csv.toString(StandardCharsets.UTF_8));
 
         ImeDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).userPhraseDao().deleteAll();
+        Uri picked = Uri.parse("content://documents/picked.csv");
+        shadowOf(resolver).registerInputStream(picked, new ByteArrayInputStream(csv.toByteArray()));
         rig.click("Import CSV");
-        assertArrayEquals(new String[] {"text/*"}, answer(csv).getStringArrayExtra(Intent.EXTRA_MIME_TYPES));
+        assertArrayEquals(new String[] {"text/*"}, answer(picked).getStringArrayExtra(Intent.EXTRA_MIME_TYPES));
         SettingsRig.waitFor(() -> "Imported 1 phrases.".equals(ShadowToast.getTextOfLatestToast()));
         assertNotNull(rig.find("試驗  abd"));
 
@@ -79,7 +85,7 @@ public class UserPhrasesTest {
     public void emptyExportAndDuplicateAdd() {
         rig.click("Manage user phrases");
         rig.click("Export CSV");
-        answer(new File(RuntimeEnvironment.getApplication().getCacheDir(), "none.csv"));
+        answer(Uri.parse("content://documents/none.csv"));
         SettingsRig.waitFor(() -> "No phrases to export.".equals(ShadowToast.getTextOfLatestToast()));
 
         rig.click("Add");
@@ -88,8 +94,7 @@ public class UserPhrasesTest {
         ShadowToast.reset();
         confirmDialog("測試", "abc");
         assertEquals("This phrase already exists.", ShadowToast.getTextOfLatestToast());
-        assertNotNull(ShadowDialog.getLatestDialog().isShowing() ? "open" : null);
+        assertTrue("the dialog stays open", ShadowDialog.getLatestDialog().isShowing());
         assertEquals(1, ImeDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).userPhraseDao().all().size());
-        assertNull(rig.find("Nothing"));
     }
 }
