@@ -18,7 +18,8 @@ public class KeyboardStartTest {
     public void showsEzKeysAndCandidateBar() {
         KeyboardRig keyboard = new KeyboardRig(InputType.TYPE_CLASS_TEXT, 0);
         List<String> rows = keyboard.rows();
-        rows.forEach(System.out::println);
+        System.out.println("candidate bar: [" + rows.get(0) + "]");
+        rows.subList(1, rows.size()).forEach(System.out::println);
         assertEquals("candidate bar", "", rows.get(0));
         assertTrue(rows.get(1).startsWith("`(厂) 1(〡) 2(車)"));
         assertTrue(rows.get(2).startsWith("q(手) w(田) e(水)"));
