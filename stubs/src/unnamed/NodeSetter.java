@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -108,7 +109,8 @@ public final class NodeSetter implements Function2<View, Object, Unit> {
                         ViewGroup.LayoutParams.WRAP_CONTENT);
                 view.setPadding(0, 0, 0, 0);
                 ((ModifierChain) value).applyTo(view, params);
-                view.setLayoutParams(params);
+                // In a box, or as the root of its ComposeView, a node takes the frame's own params, as addView gives it.
+                view.setLayoutParams(view.getParent() instanceof FrameLayout ? new FrameLayout.LayoutParams(params) : params);
                 fitWeight(view);
                 return;
             case TEXT:

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.text.InputType;
+import android.view.View;
 
 import java.util.List;
 
@@ -17,6 +18,9 @@ public class KeyboardStartTest {
     @Test
     public void showsEzKeysAndCandidateBar() {
         KeyboardRig keyboard = new KeyboardRig(InputType.TYPE_CLASS_TEXT, 0);
+        // The input method's window measures its input view across the screen's width.
+        keyboard.view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        assertTrue(keyboard.view.getMeasuredHeight() > 0);
         List<String> rows = keyboard.rows();
         System.out.println("candidate bar: [" + rows.get(0) + "]");
         rows.subList(1, rows.size()).forEach(System.out::println);
