@@ -39,6 +39,8 @@ public class ComposeView extends FrameLayout {
     private static boolean observing;
     private CompositionContext parent;
     private Composition composition;
+    /** The recomposer this view started, when no parent composition was given. */
+    private Recomposer recomposer;
 
     public ComposeView(Context context) {
         super(context);
@@ -58,7 +60,10 @@ public class ComposeView extends FrameLayout {
     /** Composes content at once; state read in it recomposes it on the main looper when written. */
     public void setContent(ComposableContent content) {
         if (composition == null) {
-            composition = CompositionKt.Composition(new Tree(this), parent != null ? parent : startRecomposer());
+            if (parent == null) {
+                recomposer = startRecomposer();
+            }
+            composition = CompositionKt.Composition(new Tree(this), parent != null ? parent : recomposer);
         }
         composition.setContent((composer, changed) -> {
             provide(new ProvidedValue[] {LocalKeys.LOCAL_CONTEXT.provides(getContext()),
@@ -67,16 +72,28 @@ public class ComposeView extends FrameLayout {
         });
     }
 
+    /** As Compose's default strategy: leaving the window ends the composition, and the recomposer this view started. */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+        if (recomposer != null) {
+            recomposer.cancel();
+            recomposer = null;
+        }
+    }
+
     static void provide(ProvidedValue[] values, ComposableContent content, androidx.compose.runtime.Composer composer) {
         CompositionLocalKt.CompositionLocalProvider(values, (kotlin.jvm.functions.Function2) content, composer, 0);
     }
 
     private Object lifecycleOwner() {
-        for (View view = this; view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
-            Object owner = view.getTag(R.id.view_tree_lifecycle_owner);
-            if (owner != null) {
-                return owner;
-            }
+        Object owner = ViewTreeLifecycleOwner.find(this, R.id.view_tree_lifecycle_owner);
+        if (owner != null) {
+            return owner;
         }
         return getContext() instanceof LifecycleOwner ? getContext() : null;
     }
