@@ -5,10 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -51,8 +48,7 @@ public class BackupTest {
     private void pick(String button, Uri uri) {
         ShadowToast.reset();
         rig.click(button);
-        Intent started = shadowOf(rig.activity()).getNextStartedActivityForResult().intent;
-        shadowOf(rig.activity()).receiveResult(started, Activity.RESULT_OK, new Intent().setData(uri));
+        rig.answerPicker(uri);
     }
 
     private static void waitForToast(String text) {
@@ -73,11 +69,6 @@ public class BackupTest {
         return bytes.toByteArray();
     }
 
-    private static View dialogText(String text) {
-        return ShadowDialog.getLatestDialog() == null ? null
-                : SettingsRig.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-    }
-
     @Test
     public void exportThenImportRestores() {
         phrases.insert(new UserPhraseEntity("abc", "測試", 1L, 1L, 25));
@@ -92,8 +83,8 @@ public class BackupTest {
         phrases.deleteAll();
         words.setFrequency("a", "日", 0);
         pick("Import backup", serve("backup.gz", written.toByteArray()));
-        SettingsRig.waitFor(() -> dialogText("Import 2 phrases and 1 learned words?") != null);
-        dialogText("OK").performClick();
+        SettingsRig.waitFor(() -> SettingsRig.dialogText("Import 2 phrases and 1 learned words?") != null);
+        SettingsRig.dialogText("OK").performClick();
         waitForToast("Backup imported.");
         assertEquals(2, phrases.all().size());
         assertEquals("測試", phrases.all().get(0).getPhrase());

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import android.content.SharedPreferences;
 import android.content.res.ApkAssets;
 import android.content.res.AssetManager;
-import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -17,7 +16,6 @@ import java.util.zip.ZipOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.renvirix.app.rakurakuime.data.ImeDatabase;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -55,10 +53,9 @@ public class DictionaryReimportTest {
         ApkAssets[] bundled = assets.getApkAssets();
         assets.addAssetPath(apk.getPath());
         try {
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            SettingsRig.waitFor(() -> SettingsRig.all(activity.getWindow().getDecorView(), TextView.class).stream()
-                    .anyMatch(v -> v.getText().toString().equals("Error initializing dictionary: CIN dictionary parsed only 2 "
-                            + "entries (expected at least 90000); ezbig.utf-8.cin may be truncated or corrupt.")));
+            SettingsRig rig = new SettingsRig();
+            SettingsRig.waitFor(() -> rig.find("Error initializing dictionary: CIN dictionary parsed only 2 "
+                    + "entries (expected at least 90000); ezbig.utf-8.cin may be truncated or corrupt.") != null);
             assertEquals("__in_progress__", prefs.getString("ezbig_asset_hash", null));
         } finally {
             assets.setApkAssets(bundled, true);

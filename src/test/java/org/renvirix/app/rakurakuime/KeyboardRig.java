@@ -1,7 +1,6 @@
 package org.renvirix.app.rakurakuime;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.inputmethodservice.InputMethodService;
@@ -67,14 +66,7 @@ final class KeyboardRig {
 
     /** Lets background work (lookups, learning, settings) finish until done holds. */
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        fail("timed out");
+        SettingsRig.waitFor(done);
     }
 
     String text() {

@@ -11,7 +11,6 @@ import org.junit.runner.RunWith;
 import org.renvirix.app.rakurakuime.data.ImeDatabase;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReimportTest {
@@ -19,7 +18,7 @@ public class ReimportTest {
     public void confirmShowsLoadingRowThenButtons() {
         SettingsRig rig = SettingsRig.prepared();
         rig.click("Re-import dictionary");
-        SettingsRig.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick();
+        SettingsRig.dialogText("OK").performClick();
         SettingsRig.waitFor(() -> rig.find("Re-importing dictionary…") != null);
         assertNull(rig.find("Re-import dictionary"));
         assertTrue(SettingsRig.all(rig.root(), ProgressBar.class).stream().anyMatch(v -> v.getClass() == ProgressBar.class));

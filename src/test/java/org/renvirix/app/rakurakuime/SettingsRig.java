@@ -1,9 +1,12 @@
 package org.renvirix.app.rakurakuime;
 
+
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
-import android.os.Looper;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,6 +22,7 @@ import org.renvirix.app.rakurakuime.data.ImeDatabase;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The settings app driven as a user would: start it, wait for its screen, find views by their text. */
 final class SettingsRig {
@@ -53,7 +57,7 @@ final class SettingsRig {
     /** Lets the main looper and the background work (DataStore, database, import) settle until done holds. */
     static void waitFor(BooleanSupplier done) {
         for (long end = System.currentTimeMillis() + 300_000; System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
+            KeyboardRig.idle();
             if (done.getAsBoolean()) {
                 return;
             }
@@ -78,7 +82,11 @@ final class SettingsRig {
 
     List<String> texts() {
         List<String> texts = new ArrayList<>();
-        collect(root(), texts, null);
+        walk(root(), v -> {
+            if (v instanceof TextView && v.isShown()) {
+                texts.add(((TextView) v).getText().toString());
+            }
+        });
         return texts;
     }
 
@@ -88,7 +96,11 @@ final class SettingsRig {
 
     static View find(View root, String text) {
         List<View> found = new ArrayList<>();
-        collect(root, new ArrayList<>(), text == null ? null : v -> text.contentEquals(((TextView) v).getText()) && found.add(v));
+        walk(root, v -> {
+            if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
+                found.add(v);
+            }
+        });
         return found.isEmpty() ? null : found.get(0);
     }
 
@@ -102,20 +114,21 @@ final class SettingsRig {
         return found;
     }
 
-    void click(String text) {
-        find(text).performClick();
-        waitFor(() -> true);
+    /** The latest dialog's view that shows text, or null with no dialog. */
+    static View dialogText(String text) {
+        return ShadowDialog.getLatestDialog() == null ? null : find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
     }
 
-    private static void collect(View root, List<String> texts, java.util.function.Predicate<View> match) {
-        walk(root, v -> {
-            if (v instanceof TextView && v.isShown()) {
-                texts.add(((TextView) v).getText().toString());
-                if (match != null) {
-                    match.test(v);
-                }
-            }
-        });
+    /** Answers the document picker that the last button started with uri; returns the picker's intent. */
+    Intent answerPicker(Uri uri) {
+        Intent started = shadowOf(activity()).getNextStartedActivityForResult().intent;
+        shadowOf(activity()).receiveResult(started, Activity.RESULT_OK, new Intent().setData(uri));
+        return started;
+    }
+
+    void click(String text) {
+        find(text).performClick();
+        KeyboardRig.idle();
     }
 
     private static void walk(View view, java.util.function.Consumer<View> visit) {

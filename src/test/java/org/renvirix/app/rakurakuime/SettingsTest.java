@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.renvirix.app.rakurakuime.data.ImeDatabase;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.UserPhraseEntity;
@@ -81,7 +80,7 @@ public class SettingsTest {
         assertTrue(SettingsRig.all(rig.root(), RadioButton.class).get(1).isChecked());
 
         rig.click("Clear user phrases");
-        SettingsRig.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick();
+        SettingsRig.dialogText("OK").performClick();
         SettingsRig.waitFor(() -> database.userPhraseDao().all().isEmpty());
         assertNull(rig.find("Clear user phrases?"));
     }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentResolver;
 import android.content.Intent;
@@ -37,16 +36,9 @@ public class UserPhrasesTest {
         List<EditText> fields = SettingsRig.all(dialog.getWindow().getDecorView(), EditText.class);
         fields.get(0).setText(phrase);
         fields.get(1).setText(keystroke);
-        SettingsRig.waitFor(() -> true);
+        KeyboardRig.idle();
         SettingsRig.find(dialog.getWindow().getDecorView(), "OK").performClick();
         SettingsRig.waitFor(() -> ShadowToast.getLatestToast() != null || !dialog.isShowing());
-    }
-
-    /** Answers the document picker the last button started with uri. */
-    private Intent answer(Uri uri) {
-        Intent started = shadowOf(rig.activity()).getNextStartedActivityForResult().intent;
-        shadowOf(rig.activity()).receiveResult(started, Activity.RESULT_OK, new Intent().setData(uri));
-        return started;
     }
 
     @Test
@@ -65,7 +57,7 @@ public class UserPhrasesTest {
         Uri exported = Uri.parse("content://documents/phrases.csv");
         shadowOf(resolver).registerOutputStream(exported, csv);
         rig.click("Export CSV");
-        assertEquals(Intent.ACTION_CREATE_DOCUMENT, answer(exported).getAction());
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, rig.answerPicker(exported).getAction());
         SettingsRig.waitFor(() -> "Exported 1 phrases.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("\"character\",\"keystroke\"\n\"試驗\",\"abd\"\n", csv.toString(StandardCharsets.UTF_8));
 
@@ -73,7 +65,7 @@ public class UserPhrasesTest {
         Uri picked = Uri.parse("content://documents/picked.csv");
         shadowOf(resolver).registerInputStream(picked, new ByteArrayInputStream(csv.toByteArray()));
         rig.click("Import CSV");
-        assertArrayEquals(new String[] {"text/*"}, answer(picked).getStringArrayExtra(Intent.EXTRA_MIME_TYPES));
+        assertArrayEquals(new String[] {"text/*"}, rig.answerPicker(picked).getStringArrayExtra(Intent.EXTRA_MIME_TYPES));
         SettingsRig.waitFor(() -> "Imported 1 phrases.".equals(ShadowToast.getTextOfLatestToast()));
         assertNotNull(rig.find("試驗  abd"));
 
@@ -85,7 +77,7 @@ public class UserPhrasesTest {
     public void emptyExportAndDuplicateAdd() {
         rig.click("Manage user phrases");
         rig.click("Export CSV");
-        answer(Uri.parse("content://documents/none.csv"));
+        rig.answerPicker(Uri.parse("content://documents/none.csv"));
         SettingsRig.waitFor(() -> "No phrases to export.".equals(ShadowToast.getTextOfLatestToast()));
 
         rig.click("Add");
