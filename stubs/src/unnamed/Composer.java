@@ -118,14 +118,6 @@ public final class Composer {
         return real.changed(value);
     }
 
-    public boolean changed(float value) {
-        return real.changed(value);
-    }
-
-    public boolean changed(long value) {
-        return real.changed(value);
-    }
-
     public boolean changedBoolean(boolean value) {
         return real.changed(value);
     }

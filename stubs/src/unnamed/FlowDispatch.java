@@ -89,13 +89,10 @@ public abstract class FlowDispatch {
     }
 
     public final void runInTransaction(Runnable body) {
-        delegate.beginTransaction();
-        try {
+        perform(false, true, connection -> {
             body.run();
-            delegate.setTransactionSuccessful();
-        } finally {
-            delegate.endTransaction();
-        }
+            return null;
+        });
     }
 
     public final FlowDispatch openHelper() {

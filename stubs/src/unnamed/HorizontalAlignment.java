@@ -6,7 +6,6 @@ import android.view.Gravity;
 public final class HorizontalAlignment {
     public static final HorizontalAlignment START = new HorizontalAlignment(Gravity.START);
     public static final HorizontalAlignment CENTER = new HorizontalAlignment(Gravity.CENTER_HORIZONTAL);
-    public static final HorizontalAlignment END = new HorizontalAlignment(Gravity.END);
     public final int gravity;
 
     private HorizontalAlignment(int gravity) {

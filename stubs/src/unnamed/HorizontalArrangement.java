@@ -6,7 +6,6 @@ import android.view.Gravity;
 public final class HorizontalArrangement implements Token {
     public static final HorizontalArrangement START = new HorizontalArrangement(Gravity.START);
     public static final HorizontalArrangement CENTER = new HorizontalArrangement(Gravity.CENTER_HORIZONTAL);
-    public static final HorizontalArrangement END = new HorizontalArrangement(Gravity.END);
     public final int gravity;
 
     private HorizontalArrangement(int gravity) {

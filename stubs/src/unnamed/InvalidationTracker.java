@@ -5,7 +5,6 @@ package unnamed;
 import java.util.Map;
 
 public final class InvalidationTracker {
-    public final FlowDispatch database;
     public final TrackerConfig config = new TrackerConfig();
     public final Object trackerLock = new Object();
     public final InvalidationTracker refresher = this;
@@ -13,7 +12,6 @@ public final class InvalidationTracker {
     public final Object onCompleted = null;
 
     public InvalidationTracker(FlowDispatch database, Map shadowTables, Map viewTables, String... tableNames) {
-        this.database = database;
     }
 
     public final void refreshAsync(Object onScheduled, Object onCompleted) {

@@ -11,7 +11,7 @@ public final class PointerChange {
 
     public PointerChange(long id, float x, float y, boolean pressed, boolean previousPressed) {
         this.id = id;
-        this.position = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+        this.position = Geometry.pack(x, y);
         this.pressed = pressed;
         this.previousPressed = previousPressed;
     }

@@ -14,6 +14,8 @@ public final class SqlStatement implements AutoCloseable {
     public final SqlConnection connection;
     public final String sql;
     public final boolean read;
+    /** The statement's first three letters, which tell an insert's and an update's results apart. */
+    private final String verb;
     public final ArrayList<Object> args = new ArrayList<>();
     public Cursor cursor;
     public SQLiteStatement compiled;
@@ -25,6 +27,7 @@ public final class SqlStatement implements AutoCloseable {
         // A PRAGMA that sets a value returns no row, so it runs as a write.
         this.read = type == DatabaseUtils.STATEMENT_SELECT
                 || type == DatabaseUtils.STATEMENT_PRAGMA && sql.indexOf('=') < 0;
+        this.verb = sql.trim().substring(0, 3).toUpperCase();
     }
 
     public final void bindString(int index, String value) {
@@ -38,10 +41,6 @@ public final class SqlStatement implements AutoCloseable {
 
     public final void bindLong(int index, long value) {
         bind(index, value);
-    }
-
-    public final void bindNull(int index) {
-        bind(index, null);
     }
 
     private void bind(int index, Object value) {
@@ -87,7 +86,6 @@ public final class SqlStatement implements AutoCloseable {
             compiled = connection.database.compileStatement(sql);
         }
         bindTo(compiled);
-        String verb = sql.trim().substring(0, 3).toUpperCase();
         if (verb.equals("INS") || verb.equals("REP")) {
             // Android gives -1 when the insert was ignored.
             connection.lastInsertId = compiled.executeInsert();
@@ -114,10 +112,6 @@ public final class SqlStatement implements AutoCloseable {
     // The first commit reads one-column results without an index (ImeDatabaseOpenDelegate).
     public final boolean getBoolean() {
         return getBoolean(0);
-    }
-
-    public final boolean isNull(int index) {
-        return cursor.isNull(index);
     }
 
     // Bindings stay; the next step reads from the first row again.

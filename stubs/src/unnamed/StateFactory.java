@@ -1,7 +1,6 @@
 // Stand-in for Compose's mutableStateOf and collectAsState (androidx.compose.runtime.SnapshotStateKt): real snapshot states.
 package unnamed;
 
-import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
@@ -11,19 +10,19 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class StateFactory {
     public static MutableState mutableStateOf(Object value) {
-        return new Cell(value, null);
+        return new Cell(value);
     }
 
     /** A remembered state holding the latest value of flow, collected while this part is composed. */
     public static StateValue collectAsState(Flow flow, Object initial, Composer composer) {
         Object value = composer.rememberedValue();
         if (value == ComposerMarkers.EMPTY) {
-            value = new Cell(initial, flow);
+            value = new Cell(initial);
             composer.updateRememberedValue(value);
         }
         Cell cell = (Cell) value;
         cell.source = flow;
-        EffectsKt.LaunchedEffect(flow, cell, composer.real, 0);
+        Nodes.launchedEffect(cell, composer, flow);
         return cell;
     }
 
@@ -32,9 +31,8 @@ public final class StateFactory {
             implements MutableState, MutableValue<Object>, MutableFlag, FlowCollector<Object>, kotlin.jvm.functions.Function2<Object, Object, Object> {
         Flow<Object> source;
 
-        Cell(Object value, Flow<Object> source) {
+        Cell(Object value) {
             super(value, SnapshotStateKt.structuralEqualityPolicy());
-            this.source = source;
         }
 
         @Override

@@ -4,9 +4,7 @@ package unnamed;
 import android.view.Gravity;
 
 public final class VerticalAlignment {
-    public static final VerticalAlignment TOP = new VerticalAlignment(Gravity.TOP);
     public static final VerticalAlignment CENTER = new VerticalAlignment(Gravity.CENTER_VERTICAL);
-    public static final VerticalAlignment BOTTOM = new VerticalAlignment(Gravity.BOTTOM);
     public final int gravity;
 
     private VerticalAlignment(int gravity) {

@@ -21,7 +21,7 @@ public final class ImeContent implements Function2 {
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         ImeViewModel vm = service.viewModel;
-        SettingsState settings = SettingsState.getInstance(service);
+        SettingsState settings = vm.settings;
         boolean vibration = (Boolean) ResultUtils.collectAsState(settings.vibration, true, null, composer, 0, 0).getValue();
         ThemeMode theme = (ThemeMode) ResultUtils.collectAsState(settings.themeMode, ThemeMode.DYNAMIC, null, composer, 0, 0).getValue();
         boolean splitSetting = (Boolean) ResultUtils.collectAsState(service.modeState, service.modeState.getValue(), null, composer, 0, 0)

@@ -24,6 +24,8 @@ public final class ImeViewModel extends ViewModel {
     static final int PAGE = 8;
     public final Flow mode;
     public final Flow scale;
+    /** The settings the keyboard reads: vibration and theme, besides mode and scale above. */
+    public final SettingsState settings;
     public Callback callback;
     public final MutableStateFlow inputType = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow inputLanguage = StateFlowKt.MutableStateFlow(null);
@@ -48,7 +50,7 @@ public final class ImeViewModel extends ViewModel {
     int page;
 
     public ImeViewModel(Application application) {
-        SettingsState settings = SettingsState.getInstance(application);
+        settings = SettingsState.getInstance(application);
         this.mode = settings.splitLandscape;
         this.scale = settings.keyboardHeight;
         this.repository = new DictionaryRepository(ImeDatabase.Companion.getInstance(application), this);
@@ -153,13 +155,14 @@ public final class ImeViewModel extends ViewModel {
     public void delete() {
         String keys = (String) editor.preEditBuffer.getValue();
         if (!keys.isEmpty()) {
-            String label = (String) editor.label.getValue();
-            editor.preEditBuffer.setValue(keys.substring(0, keys.length() - 1));
-            editor.label.setValue(label.substring(0, Math.max(0, label.length() - 1)));
-            if (keys.length() == 1) {
+            String rest = keys.substring(0, keys.length() - 1);
+            if (rest.isEmpty()) {
                 clearComposition();
             } else {
-                repository.lookUp(keys.substring(0, keys.length() - 1));
+                String label = (String) editor.label.getValue();
+                editor.preEditBuffer.setValue(rest);
+                editor.label.setValue(label.substring(0, Math.max(0, label.length() - 1)));
+                repository.lookUp(rest);
             }
             return;
         }

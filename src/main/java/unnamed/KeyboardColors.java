@@ -21,13 +21,11 @@ public final class KeyboardColors {
 
     /** Dynamic takes the system's Material You colours (Android 12 and later); otherwise Solarized Light. */
     public static KeyboardColors of(ThemeMode mode, Context context) {
-        if (mode == ThemeMode.DYNAMIC && Build.VERSION.SDK_INT >= 31) {
-            return new KeyboardColors(system(context, android.R.color.system_neutral1_100), system(context, android.R.color.system_neutral1_900),
-                    system(context, android.R.color.system_accent1_0), system(context, android.R.color.system_neutral1_10),
-                    system(context, android.R.color.system_accent1_600));
-        }
-        return new KeyboardColors(Colors.of(0xffeee8d5), Colors.of(0xff586e75), Colors.of(0xfffdf6e3), Colors.of(0xfffdf6e3),
-                Colors.of(0xff268bd2));
+        // Keys take the app palette's colours; only the panel behind them has its own.
+        boolean dynamic = mode == ThemeMode.DYNAMIC && Build.VERSION.SDK_INT >= 31;
+        ColorPalette theme = dynamic ? ThemePalettes.of(ThemeMode.DYNAMIC, context) : ThemePalettes.SOLARIZED;
+        return new KeyboardColors(dynamic ? system(context, android.R.color.system_neutral1_100) : Colors.of(0xffeee8d5),
+                theme.onSurface, theme.onPrimary, theme.background, theme.primary);
     }
 
     /** The palette keys draw with when no colour is given: key colours, and the active ones for a pressed key. */

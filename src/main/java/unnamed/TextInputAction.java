@@ -5,7 +5,7 @@ import android.view.inputmethod.InputConnection;
 import kotlin.Unit;
 
 /** A number-pad (kind 0) or emoji (kind 1) key: its text goes straight into the editor. */
-public final class TextInputAction implements Callback {
+public class TextInputAction implements Callback {
     public final Callback onKeyClick;
     public final Callback onSymbolClick;
     public final String text;
