@@ -1,21 +1,25 @@
-// Stand-in for Compose's layout modifiers (androidx.compose.foundation.layout: fill, size, padding, background, clickable).
+// Stand-in for Compose's layout modifiers (androidx.compose.foundation.layout: fill, size, padding, background, clickable, verticalScroll).
 package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 
 import kotlin.jvm.functions.Function0;
+
+import org.renvirix.app.rakurakuime.R;
 
 public class FillModifier implements Modifier {
     static final int FILL = 0;
     static final int SIZE = 1;
-    static final int MIN_HEIGHT = 2;
+    static final int HEIGHT_IN = 2;
     static final int PADDING = 3;
     static final int BACKGROUND = 4;
     static final int CLICK = 5;
     static final int WEIGHT = 6;
     static final int CHAIN = 7;
+    static final int SCROLL = 8;
     public final int kind;
     public final float a;
     public final float b;
@@ -74,8 +78,9 @@ public class FillModifier implements Modifier {
                     params.height = px(view, b);
                 }
                 return;
-            case MIN_HEIGHT:
+            case HEIGHT_IN:
                 view.setMinimumHeight(px(view, a));
+                ((NodeFactory.Layout) view).maxHeight = Float.isNaN(b) ? Integer.MAX_VALUE : px(view, b);
                 return;
             case PADDING:
                 view.setPadding(view.getPaddingLeft() + px(view, a), view.getPaddingTop() + px(view, b),
@@ -86,6 +91,17 @@ public class FillModifier implements Modifier {
                 return;
             case CLICK:
                 view.setOnClickListener(v -> ((Function0) first).invoke());
+                return;
+            case SCROLL:
+                // The node's children go into a column inside a ScrollView that fills the node.
+                if (!(view.getTag(R.id.cc_node) instanceof ViewGroup)) {
+                    LinearLayout content = (LinearLayout) NodeFactory.of(NodeFactory.LAYOUT).invoke();
+                    ScrollView scroll = new ScrollView(view.getContext());
+                    scroll.addView(content, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    ((ViewGroup) view).addView(scroll, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                    view.setTag(R.id.cc_node, content);
+                }
+                ((ScrollPosition) first).view = (ScrollView) ((View) view.getTag(R.id.cc_node)).getParent();
                 return;
             case WEIGHT:
                 params.weight = a;

@@ -47,8 +47,7 @@ public final class Material {
         return (ScrollPosition) scroll;
     }
 
-    /** The views here do not scroll; the screen's test finds its views wherever they lie. */
     public static Modifier verticalScroll(ModifierChain modifier, ScrollPosition scroll) {
-        return FillModifier.chain(modifier, null);
+        return FillModifier.of(FillModifier.SCROLL, modifier, 0, 0, 0, 0, scroll);
     }
 }

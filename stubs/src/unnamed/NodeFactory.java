@@ -6,6 +6,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -117,9 +118,36 @@ public final class NodeFactory implements Function0<View> {
             case BOX:
                 return new FrameLayout(c);
             default:
-                LinearLayout layout = new LinearLayout(c);
+                LinearLayout layout = new Layout(c);
                 layout.setOrientation(LinearLayout.VERTICAL);
                 return layout;
+        }
+    }
+
+    /**
+     * A column or row measured as Compose measures its node: filling (MATCH_PARENT) takes the whole
+     * size that the parent offers, also where that parent wraps its content, and heightIn's maximum
+     * bounds the height.
+     */
+    static final class Layout extends LinearLayout {
+        int maxHeight = Integer.MAX_VALUE;
+
+        Layout(Context context) {
+            super(context);
+        }
+
+        private static int fill(int spec, int size) {
+            return size == ViewGroup.LayoutParams.MATCH_PARENT && MeasureSpec.getMode(spec) == MeasureSpec.AT_MOST
+                    ? MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(spec), MeasureSpec.EXACTLY) : spec;
+        }
+
+        @Override
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            int mode = MeasureSpec.getMode(heightSpec);
+            if (maxHeight < Integer.MAX_VALUE && (mode == MeasureSpec.UNSPECIFIED || MeasureSpec.getSize(heightSpec) > maxHeight)) {
+                heightSpec = MeasureSpec.makeMeasureSpec(maxHeight, mode == MeasureSpec.EXACTLY ? mode : MeasureSpec.AT_MOST);
+            }
+            super.onMeasure(fill(widthSpec, getLayoutParams().width), fill(heightSpec, getLayoutParams().height));
         }
     }
 

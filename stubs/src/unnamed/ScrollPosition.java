@@ -1,10 +1,14 @@
-// Stand-in for Compose's ScrollState (androidx.compose.foundation): the scroll offset in pixels; views here do not scroll.
+// Stand-in for Compose's ScrollState (androidx.compose.foundation): scrolls the ScrollView that verticalScroll gives its node.
 package unnamed;
 
+import android.widget.ScrollView;
+
 public final class ScrollPosition {
-    public int value;
+    ScrollView view;
 
     public void scrollTo(int value) {
-        this.value = value;
+        if (view != null) {
+            view.scrollTo(0, value);
+        }
     }
 }

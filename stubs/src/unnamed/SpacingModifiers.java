@@ -21,8 +21,8 @@ public final class SpacingModifiers {
         return FillModifier.of(FillModifier.SIZE, modifier, size, size, 0, 0, null);
     }
 
-    /** Bit 0 of mask leaves the minimum at its default (none); the maximum is not enforced on views. */
+    /** Bits 0 and 1 of mask leave the minimum and the maximum at their defaults (none). */
     public static Modifier heightIn(ModifierChain modifier, float min, float max, int mask) {
-        return (mask & 1) != 0 ? FillModifier.chain(modifier, null) : FillModifier.of(FillModifier.MIN_HEIGHT, modifier, min, 0, 0, 0, null);
+        return FillModifier.of(FillModifier.HEIGHT_IN, modifier, (mask & 1) != 0 ? 0 : min, (mask & 2) != 0 ? Float.NaN : max, 0, 0, null);
     }
 }

@@ -80,7 +80,9 @@ public final class UserPhrasesScreen implements Function2, Callback, SqlAction {
                 new ExportResultHandler(screen.scope, database, screen.context, exportSuccess, 13), composer);
         Launcher importLauncher = ActivityResults.rememberLauncher(new OpenDocumentAction(),
                 new ExportResultHandler(screen.scope, database, screen.context, screen.phrases, 4), composer);
-        ComposeHelper.startNode(composer, NodeFactory.LAYOUT, ModifierHelper.padding(SpacingModifiers.FILL_WIDTH, 16.0F));
+        // The screen scrolls, so every button and phrase can be reached.
+        ComposeHelper.startNode(composer, NodeFactory.LAYOUT, ModifierHelper.padding(
+                Material.verticalScroll(SpacingModifiers.FILL_SIZE, Material.rememberScrollState(composer)), 16.0F));
         ComposeHelper.set(NodeSetters.SET_POLICY, composer, Columns.columnPolicy(HorizontalAlignment.START, composer, 0));
         TextDisplay.text(StringResources.stringResource(R.string.user_phrases_title, composer), null, 0L, 0L, null, null, 0L,
                 null, 0L, 0, false, 0, 0, ComposeHelper.typography(composer).headline, composer, 0, 0, 131070);
@@ -91,6 +93,11 @@ public final class UserPhrasesScreen implements Function2, Callback, SqlAction {
                 StringResources.content(R.string.user_phrases_add), composer, 0, 2);
         Material.outlinedButton(new ExportLaunchAction(exportLauncher, "user_phrases.csv", 0), null, true, null, null, null,
                 null, StringResources.content(R.string.user_phrases_export), composer, 0, 2);
+        // Two buttons a row, so all four fit a phone's width.
+        ComposeHelper.endNode(composer);
+        ComposeHelper.startNode(composer, NodeFactory.LAYOUT, SpacingModifiers.FILL_WIDTH);
+        ComposeHelper.set(NodeSetters.SET_POLICY, composer,
+                Rows.rowPolicy(HorizontalArrangement.START, VerticalAlignment.CENTER, composer, 0));
         Material.outlinedButton(new AcceptHeaderSetter(importLauncher, 1), null, true, null, null, null, null,
                 StringResources.content(R.string.user_phrases_import), composer, 0, 2);
         Material.outlinedButton(onBack, null, true, null, null, null, null, StringResources.content(R.string.user_phrases_back),

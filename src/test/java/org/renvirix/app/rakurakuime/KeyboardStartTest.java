@@ -21,6 +21,8 @@ public class KeyboardStartTest {
         // The input method's window measures its input view across the screen's width.
         keyboard.view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         assertTrue(keyboard.view.getMeasuredHeight() > 0);
+        // The 13 keys of an EZ row share the whole width.
+        assertTrue(((View) keyboard.find("q").getParent()).getMeasuredWidth() >= 70);
         List<String> rows = keyboard.rows();
         System.out.println("candidate bar: [" + rows.get(0) + "]");
         rows.subList(1, rows.size()).forEach(System.out::println);

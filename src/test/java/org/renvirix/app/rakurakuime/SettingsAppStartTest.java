@@ -1,6 +1,12 @@
 package org.renvirix.app.rakurakuime;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import java.util.List;
 
@@ -22,5 +28,20 @@ public class SettingsAppStartTest {
                 "Keyboard height", "Dictionary management", "Backup", "About"}) {
             assertTrue(title, texts.contains(title));
         }
+        // The screen takes the window's width less its padding, and a user's drags scroll About into the window.
+        View window = rig.root();
+        View about = rig.find("About");
+        assertEquals(window.getWidth() - 2 * Math.round(16 * window.getResources().getDisplayMetrics().density),
+                ((View) about.getParent()).getWidth());
+        Rect shown = new Rect();
+        for (int i = 0; i < 10 && !(about.getGlobalVisibleRect(shown) && shown.height() == about.getHeight()); i++) {
+            long now = SystemClock.uptimeMillis();
+            for (int[] step : new int[][] {{MotionEvent.ACTION_DOWN, 400, 0}, {MotionEvent.ACTION_MOVE, 100, 50},
+                    {MotionEvent.ACTION_UP, 100, 1000}}) {
+                window.dispatchTouchEvent(MotionEvent.obtain(now, now + step[2], step[0], window.getWidth() / 2F, step[1], 0));
+            }
+            KeyboardRig.idle();
+        }
+        assertTrue(shown.top >= 0 && shown.bottom <= window.getHeight() && shown.height() == about.getHeight());
     }
 }
