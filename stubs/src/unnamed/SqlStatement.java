@@ -34,11 +34,6 @@ public final class SqlStatement implements AutoCloseable {
         bind(index, value);
     }
 
-    // The first commit also passes the value first (UserPhraseUpdate).
-    public final void bindString(String value, int index) {
-        bind(index, value);
-    }
-
     public final void bindLong(int index, long value) {
         bind(index, value);
     }

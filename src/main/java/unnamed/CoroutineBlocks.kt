@@ -30,15 +30,14 @@ private suspend fun parseCinDictionary(context: Context, database: ImeDatabase) 
             // rather than leaving a partial dictionary.
             database.withTransaction {
                 CinParseJob(reader, ctx, units, writeBuffer1, database, counters).run()
+                // The count check runs inside the transaction, so a short parse rolls back its rows.
+                val n = counters.e
+                if (n < 90000) {
+                    // Guard against a truncated or corrupt asset.
+                    throw IllegalStateException("CIN dictionary parsed only $n entries (expected at least 90000); ezbig.utf-8.cin may be truncated or corrupt.")
+                }
             }
         }
-    }
-    // The count check runs after the transaction commits, so a short parse is reported as an error
-    // but its rows stay in the table.
-    val n = counters.e
-    if (n < 90000) {
-        // Guard against a truncated or corrupt asset.
-        throw IllegalStateException("CIN dictionary parsed only $n entries (expected at least 90000); ezbig.utf-8.cin may be truncated or corrupt.")
     }
 }
 

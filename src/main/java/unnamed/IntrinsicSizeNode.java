@@ -47,7 +47,7 @@ public final class IntrinsicSizeNode extends ModifierNode implements LayoutModif
 
     @Override
     public final int minIntrinsicHeight(IntrinsicScope scope, MeasurableItem measurable, int width) {
-        return (this.intrinsicSize == IntrinsicMode.Min ? measurable.minWidth(width) : measurable.maxWidth(width));
+        return measurable.minHeight(width);
     }
 
     @Override

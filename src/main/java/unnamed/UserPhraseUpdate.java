@@ -25,8 +25,8 @@ public final class UserPhraseUpdate implements SqlAction {
 				db.prepare("UPDATE OR IGNORE user_phrases SET character = ?, keystroke = ? WHERE id = ?")
 			);
 			try {
-				statement.bindString(character, 1);
-				statement.bindString(keystroke, 2);
+				statement.bindString(1, character);
+				statement.bindString(2, keystroke);
 				statement.bindLong(3, phraseId);
 				statement.execute();
 

@@ -63,14 +63,15 @@ class ViewActionCoroutine : SuspendLambdaBase, SingleArgFunction {
                             callback = wrapper.invoke(callback) as ActionCallback? ?: callback
                         }
                         // An action mode may only be started on the view's own looper, so calls
-                        // from any other thread post a runnable that is cached and reused.
+                        // from any other thread post a runnable that carries this call's callback.
                         if (Looper.myLooper() !== view.handler?.looper) {
-                            val posted = owner.showRunnable ?: ActionRunnable(owner, callback, completion, 0).also { owner.showRunnable = it }
+                            val posted = ActionRunnable(owner, callback, completion, 0).also { owner.showRunnable = it }
                             view.post(posted)
                         } else {
                             // A null action mode means nothing is shown, so the body ends at once
-                            // without waiting or releasing the session.
-                            val actionMode = view.startActionMode(ActionModeCallback(callback), ActionMode.TYPE_FLOATING) ?: return UnitValue.INSTANCE
+                            // without waiting, after releasing the session.
+                            val actionMode = view.startActionMode(ActionModeCallback(callback), ActionMode.TYPE_FLOATING)
+                                ?: run { session.release(); cleanup(owner, view); return UnitValue.INSTANCE }
                             owner.actionMode = actionMode
                         }
                         // The session is released and the action mode torn down on every exit

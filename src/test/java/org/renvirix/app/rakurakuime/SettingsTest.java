@@ -74,6 +74,7 @@ public class SettingsTest {
         assertEquals("SOLARIZED", stored.get("theme_mode").getString());
 
         rig.controller.recreate();
+        rig.ready();
         SettingsRig.waitFor(() -> !SettingsRig.all(rig.root(), Switch.class).get(0).isChecked());
         assertFalse(SettingsRig.all(rig.root(), Switch.class).get(1).isChecked());
         assertEquals(800, SettingsRig.all(rig.root(), SeekBar.class).get(0).getProgress());
