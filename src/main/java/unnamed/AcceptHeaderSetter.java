@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AcceptHeaderSetter implements Callback {
     public final int kind;
     public final DocumentPicker builder;
@@ -15,7 +17,7 @@ public final class AcceptHeaderSetter implements Callback {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DocumentPicker picker = this.builder;
         switch (i) {
             case 0:

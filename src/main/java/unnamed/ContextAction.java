@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
+import kotlin.Unit;
 
 public final class ContextAction implements Callback {
     public final int kind;
@@ -19,6 +20,6 @@ public final class ContextAction implements Callback {
     @Override
     public final Object invoke() {
         this.context.startActivity(new Intent(Settings.ACTION_INPUT_METHOD_SETTINGS));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

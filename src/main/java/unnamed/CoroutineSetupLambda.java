@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Suspend lambda taking scope, value and completion that runs the owner's callback once.
  */
@@ -16,7 +18,7 @@ public final class CoroutineSetupLambda extends SuspendLambdaBase implements Tri
         // The value is unboxed but not used further.
         float floatValue = ((Number) value).floatValue();
         // A fresh instance is created per call so each run has its own continuation.
-        return new CoroutineSetupLambda(this.owner, (ContinuationHandle) completion).invokeSuspend(UnitValue.INSTANCE);
+        return new CoroutineSetupLambda(this.owner, (ContinuationHandle) completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -24,6 +26,6 @@ public final class CoroutineSetupLambda extends SuspendLambdaBase implements Tri
         // Rethrows a failed result before the callback runs.
         ResultUtils.throwOnFailure(result);
         this.owner.callback.run();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

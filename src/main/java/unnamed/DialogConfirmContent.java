@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.renvirix.app.rakurakuime.R;
@@ -48,7 +49,7 @@ public final class DialogConfirmContent implements Function2, Callback {
     public final Object invoke(Object composer, Object changed) {
         Material.button(this, null, true, null, null, null, null, null, StringResources.content(R.string.settings_confirm),
                 (Composer) composer, 0, 2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -56,6 +57,6 @@ public final class DialogConfirmContent implements Function2, Callback {
         this.dialogState.setValue(this.kind == 1 ? null : Boolean.FALSE);
         CoroutineHelper.launch(this.scope, null,
                 new SettingsJob(this.kind, this.context, this.database, this.first, this.second), 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

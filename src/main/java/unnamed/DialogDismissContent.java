@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
 import org.renvirix.app.rakurakuime.R;
 
 /**
@@ -20,6 +21,6 @@ public final class DialogDismissContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Material.button(new StateSetter(this.state, this.kind == 3 ? 20 : 19), null, true, null, null, null, null, null,
                 StringResources.content(R.string.settings_cancel), (Composer) composer, 0, 2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

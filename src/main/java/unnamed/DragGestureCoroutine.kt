@@ -40,7 +40,7 @@ class DragGestureCoroutine(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val pointerScope = scope as PointerScope
-        return (create(completion as CoroutineFrame?, pointerScope) as DragGestureCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion as CoroutineFrame?, pointerScope) as DragGestureCoroutine).invokeSuspend(Unit)
     }
 
     override fun create(completion: CoroutineFrame?, value: Any?): CoroutineFrame {
@@ -225,6 +225,6 @@ class DragGestureCoroutine(
         if (completed != 0 && !dragState.flag) {
             (offsetRef.value as SimpleAction).invoke()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

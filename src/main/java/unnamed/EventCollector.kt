@@ -22,7 +22,7 @@ class EventCollector : FlowProducer {
                 val enabled = value as Boolean
                 val tracker = scope as HoverTracker
                 (source as MutableFlag).value = if (enabled) ((holder as MutableStateHolder).value as TwoArgFunction).invoke(tracker.currentPosition(), tracker.lastEvent.value) as Boolean else false
-                return UnitValue.INSTANCE
+                return Unit
             }
             // Tracks interactions that are still active: each start is added, its end or cancel
             // removes the start it points to, and the newest remaining one is reported, or null
@@ -56,7 +56,7 @@ class EventCollector : FlowProducer {
                 }
                 val latest = ListUtils.lastOrNull(active) as InteractionEvent?
                 CoroutineHelper.launch(scope as LaunchScope, null, LambdaWrapper(holder as InteractionSink, latest, null, 17), 3)
-                return UnitValue.INSTANCE
+                return Unit
             }
             // Drop-while: values are dropped while the predicate holds; after the first rejection
             // the flag stays set and every later value passes without testing.
@@ -82,7 +82,7 @@ class EventCollector : FlowProducer {
                             frame.pendingValue = null
                             frame.label = 1
                             if (downstream.emit(item, frame) === suspended) return suspended
-                            return UnitValue.INSTANCE
+                            return Unit
                         }
                         val predicate = holder as TwoArgFunction
                         // The value is kept in the frame because the predicate may suspend and
@@ -94,7 +94,7 @@ class EventCollector : FlowProducer {
                     }
                     1 -> {
                         ResultUtils.throwOnFailure(outcome)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     2 -> {
                         item = frame.pendingValue
@@ -102,7 +102,7 @@ class EventCollector : FlowProducer {
                     }
                     3 -> {
                         ResultUtils.throwOnFailure(outcome)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     else -> {
                         IllegalStateHelper.fail("call to 'resume' before 'invoke' with coroutine")
@@ -116,11 +116,11 @@ class EventCollector : FlowProducer {
                     frame.label = 3
                     if (downstream.emit(item, frame) === suspended) return suspended
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 val result = CoroutineHelper.withContextUndispatched(source as ExecutionContext, value, scope, holder as DownstreamEmitter, continuation)
-                return if (result === suspended) result else UnitValue.INSTANCE
+                return if (result === suspended) result else Unit
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ExportLaunchAction implements Callback {
     public final Launcher launcher;
     public final String fileName;
@@ -17,6 +19,6 @@ public final class ExportLaunchAction implements Callback {
     @Override
     public final Object invoke() {
         this.launcher.launch(this.fileName);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

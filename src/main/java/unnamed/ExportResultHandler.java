@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.renvirix.app.rakurakuime.data.ImeDatabase;
@@ -29,7 +30,7 @@ public final class ExportResultHandler implements SqlAction {
     @Override
     public final Object invoke(Object uri) {
         if (uri == null) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         Object job;
         switch (this.kind) {
@@ -43,6 +44,6 @@ public final class ExportResultHandler implements SqlAction {
                 job = new SettingsJob(4, this.context, this.database, uri, this.target);
         }
         CoroutineHelper.launch(this.scope, null, job, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ImportResultHandler implements SqlAction {
@@ -38,6 +39,6 @@ public final class ImportResultHandler implements SqlAction {
                     new ImeActionCoroutine(this.context, (Uri) uri, this.unknownFieldFormat, this.invalidPhraseFormat,
                             this.invalidFrequencyFormat, this.pendingImport), 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ItemLambda implements Function2 {
     public final int kind;
     public final String text;
@@ -33,12 +35,12 @@ public final class ItemLambda implements Function2 {
     public final Object invoke(Object composer, Object ignored) {
         if (this.kind == 0) {
             CoroutineBuilder.drawSettingsItem(this.modifier, this.label, (Composer) composer, this.changed | 1);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         String shown = this.kind == 10
                 ? String.format(this.text, this.pending.phrases.size(), this.pending.words.size())
                 : this.text;
         TextDisplay.text(shown, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

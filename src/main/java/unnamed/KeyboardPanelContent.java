@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
 import org.renvirix.app.rakurakuime.R;
 
 /**
@@ -81,7 +82,7 @@ public final class KeyboardPanelContent implements Function2 {
         // body must run. When the composer says no, everything is skipped and the method goes
         // straight to skipToGroupEnd at the end.
         boolean shouldRender = composer.shouldExecute(changed & 1, (changed & 3) != 2);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (shouldRender) {
             FillModifier fillWidth = SizeModifiers.fillWidth;
             KeyboardColors keyboardColors = this.colors;

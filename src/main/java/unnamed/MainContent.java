@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import org.renvirix.app.rakurakuime.MainActivity;
@@ -50,12 +51,12 @@ public final class MainContent implements Function2 {
             MainContent content = (MainContent) contentValue;
             // Keyed on a constant, so the preparation runs once per composition, not on each pass.
             Nodes.launchedEffect(new MainContent(this.dependencies, this.activity, content.progress, content.ready, null, 1),
-                    composer, UnitValue.INSTANCE);
+                    composer, Unit.INSTANCE);
             StateValue theme = ResultUtils.collectAsState(this.dependencies.settings.themeMode, ThemeMode.DYNAMIC, null,
                     composer, 48, 2);
             ColorLocals.provide(ThemePalettes.of((ThemeMode) theme.getValue(), this.activity),
                     Material.composableLambda(-1315541391, content, composer), composer);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         ComposeHelper.startNode(composer, NodeFactory.LAYOUT, SpacingModifiers.FILL_SIZE);
         ComposeHelper.set(NodeSetters.SET_POLICY, composer, Columns.columnPolicy(HorizontalAlignment.START, composer, 0));
@@ -76,6 +77,6 @@ public final class MainContent implements Function2 {
             composer.endReplaceGroup();
         }
         ComposeHelper.endNode(composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

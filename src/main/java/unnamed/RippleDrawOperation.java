@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the content, then a circle either whole, clipped to the inset bounds, or at a scaled
  * center.
@@ -76,6 +78,6 @@ public final class RippleDrawOperation implements SqlAction {
                         drawScope, this.paint, this.topLeft, this.size, l, this.style, 208);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

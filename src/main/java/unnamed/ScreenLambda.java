@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.renvirix.app.rakurakuime.data.ImeDatabase;
@@ -51,6 +52,6 @@ public final class ScreenLambda implements Function2 {
         }
         CoroutineBuilder.drawSettingsScreen(this.settings, this.onOpenUserPhrases, this.modifier, (Composer) composer,
                 this.changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SettingToggleAction implements SqlAction {
@@ -28,6 +29,6 @@ public final class SettingToggleAction implements SqlAction {
             default:
                 this.settings.save(this.scope, SettingsState.KEYBOARD_HEIGHT, ((Number) value).floatValue());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

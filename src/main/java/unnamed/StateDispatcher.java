@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 import kotlinx.coroutines.Job;
 
 import androidx.collection.MutableScatterMap;
@@ -50,7 +51,7 @@ public final class StateDispatcher implements SqlAction {
                 Remover remover = (Remover) this.first;
                 Object listener = this.second;
                 remover.remove((Listener) listener);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AccessibilityStateObserver observer = (AccessibilityStateObserver) this.first;
@@ -80,7 +81,7 @@ public final class StateDispatcher implements SqlAction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Controller controller = (Controller) this.first;
@@ -96,11 +97,10 @@ public final class StateDispatcher implements SqlAction {
                 // A waiting continuation is resumed once and then cleared so it is never resumed
                 // twice.
                 if (continuation != null) {
-                    kotlin.Unit unitValue = UnitValue.INSTANCE;
-                    continuation.resume(unitValue);
+                    continuation.resume(Unit.INSTANCE);
                 }
                 holder.continuation = null;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Gate gate = (Gate) this.first;
@@ -135,7 +135,7 @@ public final class StateDispatcher implements SqlAction {
                 DrawScope drawScope = (DrawScope) value;
                 drawScope.drawContent();
                 Box.drawShape(drawScope, modifier, painter, 0.0f, null, 60);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Wrapper wrapper = (Wrapper) this.first;
@@ -143,14 +143,14 @@ public final class StateDispatcher implements SqlAction {
                 DrawScope drawScope2 = (DrawScope) value;
                 drawScope2.drawContent();
                 Box.drawShape(drawScope2, wrapper.modifier, painter2, 0.0f, null, 60);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Pager pager = (Pager) this.first;
                 Scope scope = (Scope) this.second;
                 Throwable throwable2 = (Throwable) value;
                 pager.owner.detach(scope);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Filter filter = (Filter) this.first;
@@ -187,7 +187,7 @@ public final class StateDispatcher implements SqlAction {
                         || ((Boolean) source.showSize.getValue()).booleanValue()) {
                     Box.drawBackground(drawScope, painter, 0L, 0L, 0.0f, null, 126);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 DatabaseHolder database = (DatabaseHolder) this.first;
@@ -224,7 +224,7 @@ public final class StateDispatcher implements SqlAction {
                     }
                 }
                 SqlUtil.closeFinally(statement, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Scroller scroller = (Scroller) this.first;
@@ -249,7 +249,7 @@ public final class StateDispatcher implements SqlAction {
                     value1 = Float.intBitsToFloat(index);
                 }
                 scroller.listener.onDelta(value1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Emitter emitter = (Emitter) this.first;
@@ -258,7 +258,7 @@ public final class StateDispatcher implements SqlAction {
                 Checks.setRole(sink, 6);
                 Lambda lambda = new Lambda(9, emitter, writer);
                 sink.set(Actions.defaultAction, new Block(null, lambda));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 View view = (View) this.first;
@@ -271,7 +271,7 @@ public final class StateDispatcher implements SqlAction {
                 Remover remover = (Remover) this.first;
                 RegisteredHandler onDestroy = (RegisteredHandler) this.second;
                 remover.remove(onDestroy);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Resolver resolver = (Resolver) this.first;
@@ -621,7 +621,7 @@ public final class StateDispatcher implements SqlAction {
                 Handler2 handler = (Handler2) this.first;
                 FrameRunnable callback = (FrameRunnable) this.second;
                 handler.view.removeCallbacks(callback);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Tracker tracker = (Tracker) this.first;
@@ -652,7 +652,7 @@ public final class StateDispatcher implements SqlAction {
                 if (inputConnection2 != null) {
                     inputConnection2.commitText(cleaner, 1);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Reader reader = (Reader) this.first;
@@ -672,7 +672,7 @@ public final class StateDispatcher implements SqlAction {
                 Collector collector = (Collector) this.first;
                 Key2 reference2 = (Key2) this.second;
                 collector.observations.add(new Observation(value, reference2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Set set = (Set) this.first;
@@ -734,7 +734,7 @@ public final class StateDispatcher implements SqlAction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Mover mover = (Mover) this.first;
@@ -748,7 +748,7 @@ public final class StateDispatcher implements SqlAction {
                 } else {
                     Canvas.place(canvas, component, canvas.roundToPx(sx), canvas.roundToPx(mover.offsetY));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 State focusColor = (State) this.first;
@@ -767,7 +767,7 @@ public final class StateDispatcher implements SqlAction {
                     float bottomOffset = box.toPx(((Dimens) cornerRadius.getValue()).value);
                     Box.drawCircle(box, topColor, bottomOffset - highlightRadius, 0L, Defaults.FILL, 108);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ReadObserver readObserver = (ReadObserver) this.first;
@@ -778,7 +778,7 @@ public final class StateDispatcher implements SqlAction {
                 if (readSet != null) {
                     readSet.add(value);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Coordinator recomposer = (Coordinator) this.first;
@@ -808,7 +808,7 @@ public final class StateDispatcher implements SqlAction {
                     u.getClass();
                     u.update(null, shutDown);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Holder2 holder2 = (Holder2) this.first;
@@ -816,7 +816,7 @@ public final class StateDispatcher implements SqlAction {
                 Frame frame2 = (Frame) value;
                 FramePair pair = new FramePair(frame, frame2);
                 holder2.state.setValue(pair);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ScrollDispatcher source = (ScrollDispatcher) this.first;
@@ -841,7 +841,7 @@ public final class StateDispatcher implements SqlAction {
                     content = Geometry.copy(origin, 0.0f, 2);
                 }
                 source.dispatch(1, Geometry.times(distance, content));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 State size = (State) this.first;
@@ -868,7 +868,7 @@ public final class StateDispatcher implements SqlAction {
                     long finalSize = (width << 32) | (height & 4294967295L);
                     maxSize.setValue(new Size(finalSize));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class StateSetter implements Callback {
     public final MutableState state;
@@ -18,6 +19,6 @@ public final class StateSetter implements Callback {
     @Override
     public final Object invoke() {
         this.state.setValue(this.kind == 14 || this.kind == 15 ? Boolean.TRUE : this.kind == 20 ? null : Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchRowRestart implements Function2 {
     public final String label;
     public final boolean checked;
@@ -21,6 +23,6 @@ public final class SwitchRowRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         CoroutineBuilder.drawSwitchRow(this.label, this.checked, this.onCheckedChange, (Composer) composer, this.changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThemeOptionRestart implements Function2 {
     public final String label;
     public final boolean selected;
@@ -22,6 +24,6 @@ public final class ThemeOptionRestart implements Function2 {
     public final Object invoke(Object composer, Object ignored) {
         CoroutineBuilder.drawThemeOption(this.label, this.selected, this.enabled, this.onClick, (Composer) composer,
                 this.changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

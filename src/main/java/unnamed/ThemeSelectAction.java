@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ThemeSelectAction implements Callback {
@@ -19,6 +20,6 @@ public final class ThemeSelectAction implements Callback {
     @Override
     public final Object invoke() {
         this.settings.save(this.scope, SettingsState.THEME_MODE, ThemeMode.values()[this.kind].name());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

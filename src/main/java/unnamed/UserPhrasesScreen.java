@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.renvirix.app.rakurakuime.R;
@@ -74,7 +75,7 @@ public final class UserPhrasesScreen implements Function2, Callback, SqlAction {
         }
         UserPhrasesScreen screen = (UserPhrasesScreen) screenValue;
         Nodes.launchedEffect(new SettingsJob(5, screen.context, database, screen.keys, screen.phrases), composer,
-                UnitValue.INSTANCE);
+                Unit.INSTANCE);
         String exportSuccess = StringResources.stringResource(R.string.user_phrases_backup_success, composer);
         Launcher exportLauncher = ActivityResults.rememberLauncher(new ExportAction("text/csv"),
                 new ExportResultHandler(screen.scope, database, screen.context, exportSuccess, 13), composer);
@@ -158,7 +159,7 @@ public final class UserPhrasesScreen implements Function2, Callback, SqlAction {
             default:
                 draw(this.database, this.onBack, (Composer) first);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -190,7 +191,7 @@ public final class UserPhrasesScreen implements Function2, Callback, SqlAction {
                 this.keystrokeText.setValue(this.row.getCode());
                 this.editing.setValue(this.row);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -199,6 +200,6 @@ public final class UserPhrasesScreen implements Function2, Callback, SqlAction {
     @Override
     public final Object invoke(Object text) {
         (this.kind == 8 ? this.phraseText : this.keystrokeText).setValue(text);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

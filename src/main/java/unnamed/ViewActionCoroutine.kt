@@ -26,11 +26,11 @@ class ViewActionCoroutine : SuspendLambdaBase, SingleArgFunction {
     override fun invoke(completion: Any?): Any? {
         val continuation = completion as CoroutineFrame?
         return when (caseId) {
-            0 -> ViewActionCoroutine(state as ViewActionState, arg as ToolbarRequest, continuation, 0).invokeSuspend(UnitValue.INSTANCE)
-            1 -> ViewActionCoroutine(state as ActionHolder, arg as ActionState, continuation, 1).invokeSuspend(UnitValue.INSTANCE)
-            2 -> ViewActionCoroutine(arg as Producer, continuation, 2).invokeSuspend(UnitValue.INSTANCE)
-            3 -> ViewActionCoroutine(arg as FileSource, continuation, 3).invokeSuspend(UnitValue.INSTANCE)
-            else -> ViewActionCoroutine(state as LocalDatabase, arg as TransactionBlock, continuation, 4).invokeSuspend(UnitValue.INSTANCE)
+            0 -> ViewActionCoroutine(state as ViewActionState, arg as ToolbarRequest, continuation, 0).invokeSuspend(Unit)
+            1 -> ViewActionCoroutine(state as ActionHolder, arg as ActionState, continuation, 1).invokeSuspend(Unit)
+            2 -> ViewActionCoroutine(arg as Producer, continuation, 2).invokeSuspend(Unit)
+            3 -> ViewActionCoroutine(arg as FileSource, continuation, 3).invokeSuspend(Unit)
+            else -> ViewActionCoroutine(state as LocalDatabase, arg as TransactionBlock, continuation, 4).invokeSuspend(Unit)
         }
     }
 
@@ -71,7 +71,7 @@ class ViewActionCoroutine : SuspendLambdaBase, SingleArgFunction {
                             // A null action mode means nothing is shown, so the body ends at once
                             // without waiting, after releasing the session.
                             val actionMode = view.startActionMode(ActionModeCallback(callback), ActionMode.TYPE_FLOATING)
-                                ?: run { session.release(); cleanup(owner, view); return UnitValue.INSTANCE }
+                                ?: run { session.release(); cleanup(owner, view); return Unit }
                             owner.actionMode = actionMode
                         }
                         // The session is released and the action mode torn down on every exit
@@ -101,7 +101,7 @@ class ViewActionCoroutine : SuspendLambdaBase, SingleArgFunction {
                 }
                 session.release()
                 cleanup(owner, view)
-                return UnitValue.INSTANCE
+                return Unit
             }
             // The action is published in current only while its completion is awaited; current is
             // cleared on success and on failure alike.
@@ -134,7 +134,7 @@ class ViewActionCoroutine : SuspendLambdaBase, SingleArgFunction {
                     }
                 }
                 current.value = null
-                return UnitValue.INSTANCE
+                return Unit
             }
             // A failure from produce is not rethrown; it becomes a ProduceFailure with a status
             // read from the source, and that read may itself suspend at label 2.
