@@ -7,6 +7,7 @@ import android.view.Gravity;
 
 import java.io.Serializable;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -46,13 +47,13 @@ public final class UiKit {
         ComposeHelper.endNode(composer);
     }
 
-    public static Bundle bundleOf(KeyValuePair[] pairs) {
+    public static Bundle bundleOf(Pair<?, ?>[] pairs) {
         Bundle bundle = new Bundle();
-        for (KeyValuePair pair : pairs) {
-            if (pair.second instanceof Parcelable) {
-                bundle.putParcelable((String) pair.first, (Parcelable) pair.second);
+        for (Pair<?, ?> pair : pairs) {
+            if (pair.getSecond() instanceof Parcelable) {
+                bundle.putParcelable((String) pair.getFirst(), (Parcelable) pair.getSecond());
             } else {
-                bundle.putSerializable((String) pair.first, (Serializable) pair.second);
+                bundle.putSerializable((String) pair.getFirst(), (Serializable) pair.getSecond());
             }
         }
         return bundle;

@@ -22,12 +22,12 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -1141,7 +1141,7 @@ public abstract class CoroutineBuilder {
                                 if (restored == null) {
                                     // A key that is present but holds a null bundle still counts
                                     // as restored, as an empty bundle.
-                                    restored = UiKit.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+                                    restored = UiKit.bundleOf(new Pair[0]);
                                 }
                                 state.remove(key);
                                 if (state.isEmpty()) {

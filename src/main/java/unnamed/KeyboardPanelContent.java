@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import org.renvirix.app.rakurakuime.R;
 
@@ -229,7 +230,7 @@ public final class KeyboardPanelContent implements Function2 {
                         if (ordinal != 3) {
                             composer.startReplaceGroup(857303752);
                             composer.endReplaceGroup();
-                            throw new UnexpectedModeException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         // Emoji panel: category tabs above a scrollable grid
                         composer.startReplaceGroup(819084086);

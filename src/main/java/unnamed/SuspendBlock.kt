@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassifier
 import android.widget.Toast
+import kotlin.jvm.internal.Ref
 import org.renvirix.app.rakurakuime.R
 import java.io.OutputStreamWriter
 import java.util.concurrent.atomic.AtomicReference
@@ -124,8 +125,8 @@ class SuspendBlock private constructor(
                 return Unit
             }
             5 -> {
-                val holder = FloatHolder()
-                holder.value = 1.0f
+                val holder = Ref.FloatRef()
+                holder.element = 1.0f
                 while (true) {
                     val onFrame = FrameCallbackBlock(third, fourth, holder, receiver, 3)
                     // Frame-based work cannot run under a blocking context, so the loop reports it
@@ -137,7 +138,7 @@ class SuspendBlock private constructor(
                     frameClockOf(coroutineContext).awaitFrame(onFrame)
                     // When the frame callback sets the holder to zero, the loop suspends until the
                     // predicate block matches before requesting further frames.
-                    if (holder.value == 0.0f) {
+                    if (holder.element == 0.0f) {
                         firstMatching(
                             FlowLambda(28, NestedSuspendBlock(ScopeLambda(11, receiver), null)),
                             FloatPredicateBlock(2, null),
@@ -295,7 +296,7 @@ class SuspendBlock private constructor(
                     // entry count.
                     val stream = context.contentResolver.openOutputStream(third as Uri)
                     stream?.use { output ->
-                        OutputStreamWriter(output, TextCharsets.PRIMARY).use { writer ->
+                        OutputStreamWriter(output, Charsets.UTF_8).use { writer ->
                             // CSV with quoted fields; embedded quotes are doubled.
                             val builder = StringBuilder("\"character\",\"keystroke\"\n")
                             for (entry in entries) {
@@ -322,7 +323,7 @@ class SuspendBlock private constructor(
                 val observer = fourth as HostObserver
                 val host = third as ObserverHost
                 val controller = second as SessionController
-                val record = (first as ObjectHolder).value as SessionRecord?
+                val record = (first as Ref.ObjectRef<*>).element as SessionRecord?
                 if (record != null) {
                     // The start snapshot is taken before the work runs so that it reflects the
                     // controller's initial value.

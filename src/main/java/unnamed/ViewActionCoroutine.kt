@@ -5,6 +5,7 @@ import android.view.ActionMode
 import android.view.View
 import java.io.FileInputStream
 import java.io.FileNotFoundException
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * One class serves five coroutine bodies; caseId picks the body, and label records where a
@@ -258,7 +259,7 @@ class ViewActionCoroutine : SuspendLambdaBase, SingleArgFunction {
                             // by an earlier interrupt.
                             Thread.interrupted()
                             val blockingTask = BlockingTask(syncTask, null, 5)
-                            CoroutineHelper.runBlocking(EmptyContext.INSTANCE, blockingTask)
+                            CoroutineHelper.runBlocking(EmptyCoroutineContext, blockingTask)
                         }
                         // With write-ahead logging a non-exclusive transaction lets readers keep
                         // running during the write.
