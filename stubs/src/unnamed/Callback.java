@@ -1,7 +1,13 @@
-// Stand-in for Kotlin's () -> Unit (kotlin.jvm.functions.Function0); every Callback is also a SimpleAction and a GojuonNode.
+// Stand-in for Kotlin's () -> Unit (kotlin.jvm.functions.Function0); called as invoke(), call() or run().
 package unnamed;
 
-public interface Callback extends SimpleAction, GojuonNode {
+import kotlin.jvm.functions.Function0;
+
+public interface Callback extends Function0 {
+    default void run() {
+        invoke();
+    }
+
     default Object call() {
         return invoke();
     }

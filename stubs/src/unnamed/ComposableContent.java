@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public class ComposableContent implements Function2 {
     public kotlin.jvm.functions.Function2 body;

@@ -4,6 +4,7 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class StringResources implements Function2 {
     public final int id;

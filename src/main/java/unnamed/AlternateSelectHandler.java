@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** An English alternate (from the popup, a swipe-up or a symbol key) is typed. */
 public final class AlternateSelectHandler implements Function1 {

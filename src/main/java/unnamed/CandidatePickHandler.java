@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Tap on a candidate: English punctuation is typed and ends the word; an EZ candidate is picked. */
 public final class CandidatePickHandler implements Function1 {

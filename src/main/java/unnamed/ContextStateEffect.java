@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Loads the emoji tabs from the asset emoji.txt: a line a tab, its icon first, then its emoji, space-separated. */
 public final class ContextStateEffect implements Function2 {

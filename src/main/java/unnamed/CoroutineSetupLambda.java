@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Suspend lambda taking scope, value and completion that runs the owner's callback once.
  */
-public final class CoroutineSetupLambda extends SuspendLambdaBase implements TriFunction {
+public final class CoroutineSetupLambda extends SuspendLambdaBase implements Function3 {
     public final OwnerState owner;
 
     public CoroutineSetupLambda(OwnerState owner, ContinuationHandle completion) {

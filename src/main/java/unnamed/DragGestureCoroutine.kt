@@ -16,7 +16,7 @@ class DragGestureCoroutine(
     val `cancelRef`: MutableStateHolder,
     val `offsetRef`: MutableStateHolder,
     completion: CoroutineFrame?,
-) : RestrictedSuspendLambdaBase(completion), TwoArgFunction {
+) : RestrictedSuspendLambdaBase(completion), (Any?, Any?) -> Any? {
     /**
      * These fields hold locals across suspension; stage says which await is resuming.
      */
@@ -168,7 +168,7 @@ class DragGestureCoroutine(
                             dragState.flag = true
                             CoroutineHelper.setFlag(pressed, false)
                             tracker.cancel(null)
-                            val swipeAction = cancelRef.value as SimpleAction?
+                            val swipeAction = cancelRef.value as (() -> Any?)?
                             swipeAction?.invoke()
                             phase = 2
                         } else if (offsetY > slop || Math.abs(offsetX) > slop) {
@@ -223,7 +223,7 @@ class DragGestureCoroutine(
         // The tap action runs only when the loop ended normally and no drag, swipe or consumption
         // claimed the gesture.
         if (completed != 0 && !dragState.flag) {
-            (offsetRef.value as SimpleAction).invoke()
+            (offsetRef.value as () -> Any?).invoke()
         }
         return Unit
     }

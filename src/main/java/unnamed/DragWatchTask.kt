@@ -14,5 +14,5 @@ fun DragWatchTask(
     completion: Any?,
 ) = ImeActionCoroutine(
     counter, target, handle,
-    pressed as MutableState<Boolean>, popupShown as MutableState<Boolean>, onLongPress as MutableState<GojuonNode?>,
+    pressed as MutableState<Boolean>, popupShown as MutableState<Boolean>, onLongPress as MutableState<(() -> Any?)?>,
 )

@@ -21,7 +21,7 @@ class EventCollector : FlowProducer {
             0 -> {
                 val enabled = value as Boolean
                 val tracker = scope as HoverTracker
-                (source as MutableFlag).value = if (enabled) ((holder as MutableStateHolder).value as TwoArgFunction).invoke(tracker.currentPosition(), tracker.lastEvent.value) as Boolean else false
+                (source as MutableFlag).value = if (enabled) ((holder as MutableStateHolder).value as (Any?, Any?) -> Any?).invoke(tracker.currentPosition(), tracker.lastEvent.value) as Boolean else false
                 return Unit
             }
             // Tracks interactions that are still active: each start is added, its end or cancel
@@ -84,7 +84,7 @@ class EventCollector : FlowProducer {
                             if (downstream.emit(item, frame) === suspended) return suspended
                             return Unit
                         }
-                        val predicate = holder as TwoArgFunction
+                        val predicate = holder as (Any?, Any?) -> Any?
                         // The value is kept in the frame because the predicate may suspend and
                         // item must survive the resume.
                         frame.pendingValue = item

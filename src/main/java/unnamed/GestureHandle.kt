@@ -4,7 +4,7 @@ package unnamed
 typealias GestureHandle = SuspendBlock
 
 /** DragGestureCoroutine's name for the handle's [SuspendBlock.current]. */
-var SuspendBlock.pendingAction: GojuonNode?
+var SuspendBlock.pendingAction: (() -> Any?)?
     get() = current
     set(value) {
         current = value

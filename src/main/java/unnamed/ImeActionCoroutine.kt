@@ -46,7 +46,7 @@ class ImeActionCoroutine private constructor(
         block: SuspendBlock,
         isSearching: MutableState<Boolean>,
         isKeyboardVisible: MutableState<Boolean>,
-        callbackState: MutableState<GojuonNode?>
+        callbackState: MutableState<(() -> Any?)?>
     ) : this(1, counter, repository, block, callbackState, isSearching, isKeyboardVisible)
 
     constructor(
@@ -103,7 +103,7 @@ class ImeActionCoroutine private constructor(
     }
 
     private suspend fun runDelayedCase(): Any? {
-        val callbackState = fourthArg as State<GojuonNode?>
+        val callbackState = fourthArg as State<(() -> Any?)?>
         val isKeyboardVisible = flagState as MutableState<Boolean>
         val requestId = firstArg as EntryCounter
         val isSearching = valueState as MutableState<Boolean>
@@ -119,14 +119,14 @@ class ImeActionCoroutine private constructor(
                 val block = thirdArg as SuspendBlock
                 val callback = StateCallback(isKeyboardVisible, 6)
                 // Run the previously registered callback before replacing it.
-                val yomigana: GojuonNode? = block.current
-                yomigana?.run()
+                val pending: (() -> Any?)? = block.current
+                pending?.invoke()
                 block.current = callback
                 isKeyboardVisible.value = true
             } else if (callbackState.value != null) {
                 requestId.handled = true
                 isSearching.value = false
-                callbackState.value?.run()
+                callbackState.value?.invoke()
             }
         }
         return Unit

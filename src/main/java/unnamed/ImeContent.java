@@ -4,6 +4,7 @@ import android.content.res.Configuration;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function2;
 import org.renvirix.app.rakurakuime.ime.RakuRakuImeService;
 
 /**

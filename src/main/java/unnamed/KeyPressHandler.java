@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Swipe-up or popup pick on an English key: the alternate is typed. */
 public final class KeyPressHandler implements Function1 {

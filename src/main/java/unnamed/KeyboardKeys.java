@@ -6,6 +6,7 @@ import android.view.ViewConfiguration;
 import android.widget.LinearLayout;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 /** The keys: one key with its gestures, and the bottom row. */
 public final class KeyboardKeys {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The bottom row's space (" ") and enter ("\n") keys, told apart by the text they are called with. */
 public final class LayoutToggleAction implements Function1 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Tap on an English key: a letter is typed (shift applied), a symbol goes in as an alternate and ends the word. */
 public final class LetterKeyAction implements Callback {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+import kotlin.jvm.functions.Function2;
 import org.renvirix.app.rakurakuime.MainActivity;
 
 public final class MainContent implements Function2 {

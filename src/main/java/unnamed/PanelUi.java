@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** The candidate bar, and the rows and scrolling that the keyboard panel lays its keys out with. */
 public final class PanelUi {

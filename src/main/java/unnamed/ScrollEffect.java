@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** A newly selected emoji tab starts at the top of its grid. */
 public final class ScrollEffect implements Function2 {

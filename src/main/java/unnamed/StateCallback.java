@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A key's deferred actions by kind: 6 hides the alternates popup (first is its shown flag),
@@ -29,7 +30,7 @@ public final class StateCallback implements Callback {
             return Unit.INSTANCE;
         }
         ((kotlin.jvm.functions.Function1) first).invoke(second);
-        GojuonNode hide = KeyboardKeys.HANDLE.getCurrent();
+        Function0 hide = KeyboardKeys.HANDLE.getCurrent();
         if (kind == 1 && hide != null) {
             KeyboardKeys.HANDLE.setCurrent(null);
             hide.invoke();

@@ -43,7 +43,7 @@ class SuspendBlock private constructor(
     constructor() : this(-1, null, null, null, null)
 
     /** The pending action of a gesture handle: hides the alternates popup shown by the last long press. */
-    var current: GojuonNode? = null
+    var current: (() -> Any?)? = null
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(receiver: Any?): Any? {

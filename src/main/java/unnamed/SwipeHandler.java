@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Swipe-up or popup pick on an EZ key: the text goes into the editor, in capitals while shifted. */
 public final class SwipeHandler implements Function1 {

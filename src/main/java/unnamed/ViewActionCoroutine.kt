@@ -11,7 +11,7 @@ import kotlin.coroutines.EmptyCoroutineContext
  * One class serves five coroutine bodies; caseId picks the body, and label records where a
  * suspended body resumes.
  */
-class ViewActionCoroutine : SuspendLambdaBase, SingleArgFunction {
+class ViewActionCoroutine : SuspendLambdaBase, (Any?) -> Any? {
     var label: Int = 0
     val caseId: Int
     val arg: Any?
