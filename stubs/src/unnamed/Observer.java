@@ -2,12 +2,13 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 public class Observer {
     public final View view;
-    public final Callback callback;
+    public final Function0 callback;
 
-    public Observer(View view, Callback callback) {
+    public Observer(View view, Function0 callback) {
         this.view = view;
         this.callback = callback;
     }

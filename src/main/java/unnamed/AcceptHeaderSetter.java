@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class AcceptHeaderSetter implements Callback {
+public final class AcceptHeaderSetter implements Function0 {
     public final int kind;
     public final DocumentPicker builder;
 

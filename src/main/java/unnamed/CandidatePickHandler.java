@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Tap on a candidate: English punctuation is typed and ends the word; an EZ candidate is picked. */
 public final class CandidatePickHandler implements Function1 {
-    public final Callback onKeyClick;
+    public final Function0 onKeyClick;
     public final boolean isEnglish;
     public final ImeViewModel handler;
 
-    public CandidatePickHandler(Callback onKeyClick, boolean isEnglish, ImeViewModel handler, Callback onSymbolClick, int kind) {
+    public CandidatePickHandler(Function0 onKeyClick, boolean isEnglish, ImeViewModel handler, Function0 onSymbolClick, int kind) {
         this.onKeyClick = onKeyClick;
         this.isEnglish = isEnglish;
         this.handler = handler;

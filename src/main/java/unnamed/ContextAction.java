@@ -4,8 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ContextAction implements Callback {
+public final class ContextAction implements Function0 {
     public final int kind;
     public final Context context;
 

@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -438,7 +439,7 @@ public abstract class CoroutineBuilder {
         return new ScopeWrapper(context.get(CoroutineKeys.JOB) == null ? context.plus(new ScopeContext(null)) : context);
     }
 
-    public static final void drawSettingsScreen(SettingsState settings, Callback onOpenUserPhrases, ModifierChain modifier,
+    public static final void drawSettingsScreen(SettingsState settings, Function0 onOpenUserPhrases, ModifierChain modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(-1878441665);
         // Only settings (4/2) and modifier (256/128) are compared here. The bits for
@@ -657,7 +658,7 @@ public abstract class CoroutineBuilder {
                 openImeSettings = new ContextAction(25, context);
                 composer.updateRememberedValue(openImeSettings);
             }
-            Material.button((Callback) openImeSettings, ModifierHelper.paddingDefault(fillWidth, 0.0F, 8.0F, 0.0F, 8.0F, 5),
+            Material.button((Function0) openImeSettings, ModifierHelper.paddingDefault(fillWidth, 0.0F, 8.0F, 0.0F, 8.0F, 5),
                     false, null, null, null, null, null, ModifierHelper.imeSettingsButtonContent, composer, 805306416, 508);
             UiKit.divider(ModifierHelper.paddingSymmetric(emptyModifier, 0.0F, 16.0F, 1), 0.0F, 0L, composer, 6, 6);
             TextDisplay.text(StringResources.stringResource(org.renvirix.app.rakurakuime.R.string.settings_theme, composer),
@@ -678,7 +679,7 @@ public abstract class CoroutineBuilder {
                 selectDynamic = new ThemeSelectAction(scope, settings, 0);
                 composer.updateRememberedValue(selectDynamic);
             }
-            drawThemeOption(dynamicLabel, dynamicSelected, dynamicAvailable, (Callback) selectDynamic, composer, 0);
+            drawThemeOption(dynamicLabel, dynamicSelected, dynamicAvailable, (Function0) selectDynamic, composer, 0);
             String solarizedLabel = StringResources.stringResource(
                     org.renvirix.app.rakurakuime.R.string.settings_theme_solarized, composer);
             boolean solarizedSelected = (ThemeMode) themeState.getValue() == ThemeMode.SOLARIZED;
@@ -690,7 +691,7 @@ public abstract class CoroutineBuilder {
             }
             // 384 (0x180) in changed marks enabled as known, so drawThemeOption does not compare
             // it. The dynamic option passes 0, so there enabled is compared.
-            drawThemeOption(solarizedLabel, solarizedSelected, true, (Callback) selectSolarized, composer, 384);
+            drawThemeOption(solarizedLabel, solarizedSelected, true, (Function0) selectSolarized, composer, 384);
             // Both branches open a replace group with its own key, so the slots after this point
             // line up whether or not the hint is shown.
             if (sdkInt >= 31) {
@@ -790,7 +791,7 @@ public abstract class CoroutineBuilder {
                     showDictionary = new StateSetter(showDictionaryDialog, 15);
                     composer.updateRememberedValue(showDictionary);
                 }
-                Material.button((Callback) showDictionary, fillWidth, false, null, null, null, null, null,
+                Material.button((Function0) showDictionary, fillWidth, false, null, null, null, null, null,
                         ModifierHelper.dictionaryButtonContent, composer, 805306422, 508);
                 ViewPresenterHelper.spacer(composer, SpacingModifiers.height(emptyModifier, 8.0F));
                 Object showPhrases = composer.rememberedValue();
@@ -798,7 +799,7 @@ public abstract class CoroutineBuilder {
                     showPhrases = new StateSetter(showPhrasesDialog, 14);
                     composer.updateRememberedValue(showPhrases);
                 }
-                Material.outlinedButton((Callback) showPhrases, fillWidth, false, null, null, null, null,
+                Material.outlinedButton((Function0) showPhrases, fillWidth, false, null, null, null, null,
                         ModifierHelper.phrasesButtonContent, composer, 805306422, 508);
                 ViewPresenterHelper.spacer(composer, SpacingModifiers.height(emptyModifier, 8.0F));
                 Material.outlinedButton(onOpenUserPhrases, fillWidth, false, null, null, null, null,
@@ -830,7 +831,7 @@ public abstract class CoroutineBuilder {
                 launchExport = new ExportLaunchAction(exportLauncher, backupFilename, 0);
                 composer.updateRememberedValue(launchExport);
             }
-            Material.outlinedButton((Callback) launchExport, fillWidth, exportEnabled, null, null, null, null,
+            Material.outlinedButton((Function0) launchExport, fillWidth, exportEnabled, null, null, null, null,
                     ModifierHelper.exportButtonContent, composer, 805306416, 504);
             ViewPresenterHelper.spacer(composer, SpacingModifiers.height(emptyModifier, 8.0F));
             boolean importEnabled = !(Boolean) loading.getValue();
@@ -840,7 +841,7 @@ public abstract class CoroutineBuilder {
                 launchImport = new AcceptHeaderSetter(importLauncher, 0);
                 composer.updateRememberedValue(launchImport);
             }
-            Material.outlinedButton((Callback) launchImport, fillWidth, importEnabled, null, null, null, null,
+            Material.outlinedButton((Function0) launchImport, fillWidth, importEnabled, null, null, null, null,
                     ModifierHelper.importButtonContent, composer, 805306416, 504);
             UiKit.divider(ModifierHelper.paddingSymmetric(emptyModifier, 0.0F, 16.0F, 1), 0.0F, 0L, composer, 6, 6);
             TextDisplay.text(StringResources.stringResource(org.renvirix.app.rakurakuime.R.string.settings_about, composer),
@@ -866,7 +867,7 @@ public abstract class CoroutineBuilder {
                     dismiss = new StateSetter(showDictionaryDialog, 19);
                     composer.updateRememberedValue(dismiss);
                 }
-                UiKit.alertDialog((Callback) dismiss,
+                UiKit.alertDialog((Function0) dismiss,
                         Material.composableLambda(-846155246,
                                 new DialogConfirmContent(scope, context, database, showDictionaryDialog, loading,
                                         loadingMessage),
@@ -891,7 +892,7 @@ public abstract class CoroutineBuilder {
                 }
                 DialogConfirmContent confirm = new DialogConfirmContent(scope, pending, database, context, importSuccess,
                         pendingImport);
-                UiKit.alertDialog((Callback) dismiss, Material.composableLambda(2131154900, confirm, composer), null,
+                UiKit.alertDialog((Function0) dismiss, Material.composableLambda(2131154900, confirm, composer), null,
                         Material.composableLambda(135852178, new DialogDismissContent(pendingImport, 3), composer),
                         ModifierHelper.importDialogTitle,
                         Material.composableLambda(-709618257, new ItemLambda(10, importConfirm, pending), composer), null, 0L,
@@ -905,7 +906,7 @@ public abstract class CoroutineBuilder {
                     dismiss = new StateSetter(showPhrasesDialog, 13);
                     composer.updateRememberedValue(dismiss);
                 }
-                UiKit.alertDialog((Callback) dismiss,
+                UiKit.alertDialog((Function0) dismiss,
                         Material.composableLambda(-1555469239, new ScreenLambda(scope, database, showPhrasesDialog), composer),
                         null, Material.composableLambda(2128228999, new DialogDismissContent(showPhrasesDialog, 1), composer),
                         ModifierHelper.phrasesDialogTitle, ModifierHelper.phrasesDialogText, null, 0L, 0L, 0L, 0L, null,
@@ -967,7 +968,7 @@ public abstract class CoroutineBuilder {
         }
     }
 
-    public static final void drawThemeOption(String label, boolean selected, boolean enabled, Callback onClick,
+    public static final void drawThemeOption(String label, boolean selected, boolean enabled, Function0 onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(-267170636);
         int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changedBoolean(selected) ? 32 : 16);

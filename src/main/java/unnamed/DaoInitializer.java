@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import org.renvirix.app.rakurakuime.data.ImeDatabase_Impl;
 
 /** Builds a DAO on first use: kind 0 the word DAO, kind 1 the user-phrase DAO. */
-public final class DaoInitializer implements Callback {
+public final class DaoInitializer implements Function0 {
     public final ImeDatabase_Impl database;
     public final int kind;
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -16,7 +17,7 @@ import org.renvirix.app.rakurakuime.data.ImeDatabase;
  * flag, second its message); kind 1 applies a parsed backup (first is the PendingImport, second
  * the success text); kind 2 clears the user phrases. Each closes its dialog through dialogState.
  */
-public final class DialogConfirmContent implements Function2, Callback {
+public final class DialogConfirmContent implements Function2, Function0 {
     public final CoroutineScope scope;
     public final Context context;
     public final ImeDatabase database;

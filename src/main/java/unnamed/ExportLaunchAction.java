@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ExportLaunchAction implements Callback {
+public final class ExportLaunchAction implements Function0 {
     public final Launcher launcher;
     public final String fileName;
     public final int kind;

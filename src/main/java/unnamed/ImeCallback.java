@@ -6,12 +6,13 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The service's callbacks by kind: 17 hands back its current InputConnection, 1 hides the keyboard,
  * 0 is the key-press feedback (a short vibration; none when target is null, i.e. the setting is off).
  */
-public final class ImeCallback implements Callback {
+public final class ImeCallback implements Function0 {
     public final int kind;
     public final Object target;
 

@@ -4,6 +4,7 @@ import android.content.res.Configuration;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import org.renvirix.app.rakurakuime.ime.RakuRakuImeService;
 
@@ -42,9 +43,9 @@ public final class ImeContent implements Function2 {
             composer.updateRememberedValue(close);
         }
         KeyboardColors colors = KeyboardColors.of(theme, service);
-        KeyboardPanelContent panel = new KeyboardPanelContent(colors, (Callback) feedback, vm, vm.callback, configuration, 50F * scale,
+        KeyboardPanelContent panel = new KeyboardPanelContent(colors, (Function0) feedback, vm, vm.callback, configuration, 50F * scale,
                 vm.shiftState.getValue() != ShiftMode.NONE, splitSetting && configuration.orientation == Configuration.ORIENTATION_LANDSCAPE,
-                vm.layoutMode, vm.editor.label, vm.editor.preEditBuffer, (Callback) close, vm.primaryList, vm.secondaryList, vm.wordStart,
+                vm.layoutMode, vm.editor.label, vm.editor.preEditBuffer, (Function0) close, vm.primaryList, vm.secondaryList, vm.wordStart,
                 vm.punctuation, vm.hasPrevious, vm.hasNext, configuration.screenWidthDp >= 600, vm.shiftState, vm.selectedTab);
         ColorLocals.provide(colors.palette(), Material.composableLambda(0x696d65, panel, composer), composer);
         return Unit.INSTANCE;

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -26,7 +27,7 @@ public final class ImeViewModel extends ViewModel {
     public final Flow scale;
     /** The settings the keyboard reads: vibration and theme, besides mode and scale above. */
     public final SettingsState settings;
-    public Callback callback;
+    public Function0 callback;
     public final MutableStateFlow inputType = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow inputLanguage = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow incognito = StateFlowKt.MutableStateFlow(null);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The candidate bar's page buttons: kind 0 goes back a page, 1 forward. */
-public final class KeyHandlerAction implements Callback {
+public final class KeyHandlerAction implements Function0 {
     public final ImeViewModel handler;
     public final int kind;
 

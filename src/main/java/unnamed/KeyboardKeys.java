@@ -6,6 +6,7 @@ import android.view.ViewConfiguration;
 import android.widget.LinearLayout;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** The keys: one key with its gestures, and the bottom row. */
@@ -20,8 +21,8 @@ public final class KeyboardKeys {
      * come from the palette, drawn active while pressed. Slots 7, 10 and 13 are not used here.
      */
     public static void key(KeyDefinition key, boolean uppercase, Modifier modifier, float height, BoxedColor background,
-            BoxedColor foreground, Object unused7, String description, boolean showHint, int unused10, Callback onLongPress,
-            Function1 onSwipe, Object unused13, Callback onClick, Composer composer, int changed, int changed1, int defaults) {
+            BoxedColor foreground, Object unused7, String description, boolean showHint, int unused10, Function0 onLongPress,
+            Function1 onSwipe, Object unused13, Function0 onClick, Composer composer, int changed, int changed1, int defaults) {
         composer.startReplaceGroup(0x6b6579);
         Object value = composer.rememberedValue();
         if (value == ComposerMarkers.EMPTY) {
@@ -73,8 +74,8 @@ public final class KeyboardKeys {
     }
 
     /** Number pad / emoji, emoji / text layout, language, space, delete, enter and close; split leaves a gap after space. */
-    public static void bottomRow(LayoutMode mode, boolean uppercase, float height, boolean split, Callback onNumbers, Callback onLanguage,
-            Callback onEmoji, Callback onDelete, Function1 onSpaceOrEnter, Callback onClose, Composer composer, int changed) {
+    public static void bottomRow(LayoutMode mode, boolean uppercase, float height, boolean split, Function0 onNumbers, Function0 onLanguage,
+            Function0 onEmoji, Function0 onDelete, Function1 onSpaceOrEnter, Function0 onClose, Composer composer, int changed) {
         PanelUi.openRow(composer, ModifierOps.paddingSymmetric(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE), 4F, 0F, 2));
         bottomKey(mode == LayoutMode.NUMBER ? "ABC" : "?123", 1.5F, height, onNumbers, composer);
         bottomKey(mode == LayoutMode.EMOJI ? "ABC" : "\u263a", 1F, height, onEmoji, composer);
@@ -91,7 +92,7 @@ public final class KeyboardKeys {
         ComposeHelper.endNode(composer);
     }
 
-    private static void bottomKey(String label, float weight, float height, Callback onClick, Composer composer) {
+    private static void bottomKey(String label, float weight, float height, Function0 onClick, Composer composer) {
         key(new KeyDefinition(6, label, null), false, Weights.of(weight), height, null, null, null, null, false, 0, null, null, null,
                 onClick, composer, 0, 0, 8178);
     }

@@ -10,6 +10,7 @@ import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import org.renvirix.app.rakurakuime.R;
@@ -21,9 +22,9 @@ import org.renvirix.app.rakurakuime.R;
  */
 public final class KeyboardPanelContent implements Function2 {
     public final KeyboardColors colors;
-    public final Callback onKeyClick;
+    public final Function0 onKeyClick;
     public final ImeViewModel keyHandler;
-    public final Callback onSymbolClick;
+    public final Function0 onSymbolClick;
     public final Configuration configuration;
     public final float keyHeight;
     public final boolean uppercase;
@@ -31,7 +32,7 @@ public final class KeyboardPanelContent implements Function2 {
     public final State layoutMode;
     public final State label;
     public final State keyState;
-    public final Callback onCloseAction;
+    public final Function0 onCloseAction;
     public final State primaryList;
     public final State secondaryList;
     public final State flagState;
@@ -48,8 +49,8 @@ public final class KeyboardPanelContent implements Function2 {
      * mutable.
      */
     public KeyboardPanelContent(
-        KeyboardColors colors, Callback onKeyClick, ImeViewModel keyHandler, Callback onSymbolClick, Configuration configuration, float keyHeight, boolean uppercase, boolean split, MutableStateHolder layoutMode,
-        MutableStateHolder label, MutableStateHolder keyState, Callback onCloseAction, MutableStateHolder primaryList, MutableStateHolder secondaryList, MutableStateHolder flagState, MutableStateHolder fallbackList, MutableStateHolder flag1,
+        KeyboardColors colors, Function0 onKeyClick, ImeViewModel keyHandler, Function0 onSymbolClick, Configuration configuration, float keyHeight, boolean uppercase, boolean split, MutableStateHolder layoutMode,
+        MutableStateHolder label, MutableStateHolder keyState, Function0 onCloseAction, MutableStateHolder primaryList, MutableStateHolder secondaryList, MutableStateHolder flagState, MutableStateHolder fallbackList, MutableStateHolder flag1,
         MutableStateHolder flag2, boolean wideSpace, MutableStateHolder shiftState, MutableStateHolder selectedTab) {
         this.colors = colors;
         this.onKeyClick = onKeyClick;
@@ -175,7 +176,7 @@ public final class KeyboardPanelContent implements Function2 {
             } else {
                 secondFlag = false;
             }
-            Callback keyClick = onKeyClick;
+            Function0 keyClick = onKeyClick;
             // Remembered lambdas are rebuilt only when one of the values they capture has changed,
             // or on the first pass when the slot still holds the EMPTY sentinel. Each
             // rememberedValue/updateRememberedValue pair uses the next slot in order, so adding,
@@ -183,7 +184,7 @@ public final class KeyboardPanelContent implements Function2 {
             boolean keyClickAndModeChanged = composer.changed(keyClick) | composer.changed(isEnglish);
             ImeViewModel handler = this.keyHandler;
             boolean handlerChanged = keyClickAndModeChanged | composer.changedInstance(handler);
-            Callback symbolClick = this.onSymbolClick;
+            Function0 symbolClick = this.onSymbolClick;
             boolean candidateChanged = handlerChanged | composer.changed(symbolClick);
             Object candidateValue = composer.rememberedValue();
             Token empty = RememberSentinel.EMPTY;
@@ -200,14 +201,14 @@ public final class KeyboardPanelContent implements Function2 {
                 firstActionValue = new KeyHandlerAction(handler, 0);
                 composer.updateRememberedValue(firstActionValue);
             }
-            Callback primaryAction = (Callback) firstActionValue;
+            Function0 primaryAction = (Function0) firstActionValue;
             boolean secondActionChanged = composer.changedInstance(handler);
             Object secondActionValue = composer.rememberedValue();
             if (secondActionChanged || secondActionValue == empty) {
                 secondActionValue = new KeyHandlerAction(handler, 1);
                 composer.updateRememberedValue(secondActionValue);
             }
-            Callback secondaryAction = (Callback) secondActionValue;
+            Function0 secondaryAction = (Function0) secondActionValue;
             LayoutMode candidateMode = (LayoutMode) modeState.getValue();
             State labelState = this.label;
             // The label is passed only in EZ mode; every other mode gets an empty string. The
@@ -367,7 +368,7 @@ public final class KeyboardPanelContent implements Function2 {
                                 composer.updateRememberedValue(tabValue);
                             }
                             KeyboardKeys.key(tabKey, false, tabModifier, tabKeyHeight, tabBackground, tabForeground, null,
-                                    contentDescription, false, 0, null, null, null, (Callback) tabValue, composer, 0,
+                                    contentDescription, false, 0, null, null, null, (Function0) tabValue, composer, 0,
                                     0, 8002);
                             i = next;
                         }
@@ -441,7 +442,7 @@ public final class KeyboardPanelContent implements Function2 {
                                 }
                                 // Emoji keys reuse TextInputAction with variant 1; the number pad
                                 // uses variant 0.
-                                KeyboardKeys.key(emojiKey, false, weight, keyHeight, null, null, null, null, false, 0, null, null, null, (Callback) emojiValue,
+                                KeyboardKeys.key(emojiKey, false, weight, keyHeight, null, null, null, null, false, 0, null, null, null, (Function0) emojiValue,
                                         composer, 0, 0, 8178);
                             }
                             composer.endReplaceGroup();
@@ -570,7 +571,7 @@ public final class KeyboardPanelContent implements Function2 {
                                     shiftValue = new ModeAction(keyClick, handler, 1);
                                     composer.updateRememberedValue(shiftValue);
                                 }
-                                KeyboardKeys.key(shiftKey, false, shiftModifier, keyHeight, shiftBackground, shiftForeground, null, shiftDescription, false, 0, null, null, null, (Callback) shiftValue, composer,
+                                KeyboardKeys.key(shiftKey, false, shiftModifier, keyHeight, shiftBackground, shiftForeground, null, shiftDescription, false, 0, null, null, null, (Function0) shiftValue, composer,
                                         0, 0, 8002);
                             } else {
                                 composer.startReplaceGroup(468838922);
@@ -637,7 +638,7 @@ public final class KeyboardPanelContent implements Function2 {
                                         composer.updateRememberedValue(letterValue);
                                     }
                                     KeyboardKeys.key(displayKey, false, weight, keyHeight, null, null, null, null, false, 0, null, onPress, null,
-                                            (Callback) letterValue, composer, 0, 0, 6130);
+                                            (Function0) letterValue, composer, 0, 0, 6130);
                                     composer.endReplaceGroup();
                                     continue;
                                 }
@@ -715,7 +716,7 @@ public final class KeyboardPanelContent implements Function2 {
                                 digitValue = new TextInputAction(keyClick, symbolClick, digit, 0);
                                 composer.updateRememberedValue(digitValue);
                             }
-                            KeyboardKeys.key(digitKey, false, weight, keyHeight, null, null, null, null, false, 0, null, null, null, (Callback) digitValue, composer, 0,
+                            KeyboardKeys.key(digitKey, false, weight, keyHeight, null, null, null, null, false, 0, null, null, null, (Function0) digitValue, composer, 0,
                                     0, 8178);
                         }
                         composer.endReplaceGroup();
@@ -795,7 +796,7 @@ public final class KeyboardPanelContent implements Function2 {
                                 tapValue = new KeyTapAction(keyClick, symbolClick, definition, 5);
                                 composer.updateRememberedValue(tapValue);
                             }
-                            Callback onTap = (Callback) tapValue;
+                            Function0 onTap = (Function0) tapValue;
                             boolean swipeChanged = composer.changed(keyClick) | composer.changedInstance(handler) | composer.changed(uppercase);
                             Object swipeValue = composer.rememberedValue();
                             if (swipeChanged || swipeValue == empty) {
@@ -815,7 +816,7 @@ public final class KeyboardPanelContent implements Function2 {
                             }
                             // Unlike the other layouts, this one passes the uppercase flag and
                             // true to the key itself, along with tap and swipe handlers.
-                            KeyboardKeys.key(definition, uppercase, weight, keyHeight, null, null, null, null, true, 0, onTap, onSwipe, null, (Callback) commitValue, composer,
+                            KeyboardKeys.key(definition, uppercase, weight, keyHeight, null, null, null, null, true, 0, onTap, onSwipe, null, (Function0) commitValue, composer,
                                     100663296, 0, 4848);
                             composer.endReplaceGroup();
                             continue;
@@ -842,28 +843,28 @@ public final class KeyboardPanelContent implements Function2 {
                 switchValue = new LayoutSwitchAction(keyClick, handler, symbolClick, modeState, 0);
                 composer.updateRememberedValue(switchValue);
             }
-            Callback onSwitch = (Callback) switchValue;
+            Function0 onSwitch = (Function0) switchValue;
             boolean cycleChanged = composer.changed(keyClick) | composer.changed(modeState) | composer.changedInstance(handler) | composer.changed(symbolClick) | composer.changed(labelState) | composer.changed(keyStateRef);
             Object cycleValue = composer.rememberedValue();
             if (cycleChanged || cycleValue == empty) {
                 cycleValue = new LayoutCycleAction(keyClick, handler, symbolClick, modeState, labelState, keyStateRef);
                 composer.updateRememberedValue(cycleValue);
             }
-            Callback onCycle = (Callback) cycleValue;
+            Function0 onCycle = (Function0) cycleValue;
             boolean secondSwitchChanged = composer.changed(keyClick) | composer.changed(modeState) | composer.changedInstance(handler) | composer.changed(symbolClick);
             Object secondSwitchValue = composer.rememberedValue();
             if (secondSwitchChanged || secondSwitchValue == empty) {
                 secondSwitchValue = new LayoutSwitchAction(keyClick, handler, symbolClick, modeState, 1);
                 composer.updateRememberedValue(secondSwitchValue);
             }
-            Callback onSecondSwitch = (Callback) secondSwitchValue;
+            Function0 onSecondSwitch = (Function0) secondSwitchValue;
             boolean modeActionChanged = composer.changed(keyClick) | composer.changedInstance(handler);
             Object modeActionValue = composer.rememberedValue();
             if (modeActionChanged || modeActionValue == empty) {
                 modeActionValue = new ModeAction(keyClick, handler, 0);
                 composer.updateRememberedValue(modeActionValue);
             }
-            Callback onModeAction = (Callback) modeActionValue;
+            Function0 onModeAction = (Function0) modeActionValue;
             boolean toggleChanged = composer.changed(keyClick) | composer.changed(modeState) | composer.changedInstance(handler) | composer.changed(symbolClick);
             Object toggleValue = composer.rememberedValue();
             if (toggleChanged || toggleValue == empty) {

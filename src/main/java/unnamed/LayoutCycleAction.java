@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The language key: EZ goes to English, any other layout to EZ; the keystroke is dropped. */
-public final class LayoutCycleAction implements Callback {
-    public final Callback onKeyClick;
+public final class LayoutCycleAction implements Function0 {
+    public final Function0 onKeyClick;
     public final ImeViewModel handler;
     public final State modeState;
 
-    public LayoutCycleAction(Callback onKeyClick, ImeViewModel handler, Callback onSymbolClick, State modeState, State label, State keyState) {
+    public LayoutCycleAction(Function0 onKeyClick, ImeViewModel handler, Function0 onSymbolClick, State modeState, State label, State keyState) {
         this.onKeyClick = onKeyClick;
         this.handler = handler;
         this.modeState = modeState;

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The number-pad (kind 0) and emoji (kind 1) keys: open that layout, or go back to the text layout. */
-public final class LayoutSwitchAction implements Callback {
-    public final Callback onKeyClick;
+public final class LayoutSwitchAction implements Function0 {
+    public final Function0 onKeyClick;
     public final ImeViewModel handler;
     public final State modeState;
     public final int kind;
 
-    public LayoutSwitchAction(Callback onKeyClick, ImeViewModel handler, Callback onSymbolClick, State modeState, int kind) {
+    public LayoutSwitchAction(Function0 onKeyClick, ImeViewModel handler, Function0 onSymbolClick, State modeState, int kind) {
         this.onKeyClick = onKeyClick;
         this.handler = handler;
         this.modeState = modeState;

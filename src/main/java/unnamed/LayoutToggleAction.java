@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** The bottom row's space (" ") and enter ("\n") keys, told apart by the text they are called with. */
 public final class LayoutToggleAction implements Function1 {
-    public final Callback onKeyClick;
+    public final Function0 onKeyClick;
     public final ImeViewModel handler;
 
-    public LayoutToggleAction(Callback onKeyClick, ImeViewModel handler, Callback onSymbolClick, State modeState, int kind) {
+    public LayoutToggleAction(Function0 onKeyClick, ImeViewModel handler, Function0 onSymbolClick, State modeState, int kind) {
         this.onKeyClick = onKeyClick;
         this.handler = handler;
     }

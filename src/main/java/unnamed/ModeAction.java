@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Kind 0 is the bottom row's delete key, kind 1 the shift key. */
-public final class ModeAction implements Callback {
-    public final Callback onKeyClick;
+public final class ModeAction implements Function0 {
+    public final Function0 onKeyClick;
     public final ImeViewModel handler;
     public final int kind;
 
-    public ModeAction(Callback onKeyClick, ImeViewModel handler, int kind) {
+    public ModeAction(Function0 onKeyClick, ImeViewModel handler, int kind) {
         this.onKeyClick = onKeyClick;
         this.handler = handler;
         this.kind = kind;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** The candidate bar, and the rows and scrolling that the keyboard panel lays its keys out with. */
@@ -11,8 +12,8 @@ public final class PanelUi {
      * The keystroke's radicals, then one page of candidates (the first drawn as the one space picks
      * when firstIsDefault), then the page buttons that hasPrevious and hasNext allow.
      */
-    public static void candidateBar(List candidates, boolean hasPrevious, boolean hasNext, Function1 onPick, Callback onPrevious,
-            Callback onNext, String label, boolean firstIsDefault, Composer composer, int changed) {
+    public static void candidateBar(List candidates, boolean hasPrevious, boolean hasNext, Function1 onPick, Function0 onPrevious,
+            Function0 onNext, String label, boolean firstIsDefault, Composer composer, int changed) {
         ColorPalette palette = (ColorPalette) composer.consume(ColorLocals.LOCAL_COLORS);
         openRow(composer, SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE), 40F));
         KeyboardKeys.label(label, ModifierOps.paddingSymmetric(EmptyModifier.INSTANCE, 8F, 0F, 2), palette.onSurfaceVariant, 16F, composer);
@@ -50,7 +51,7 @@ public final class PanelUi {
         ComposeHelper.set(NodeSetters.SET_POLICY, composer, Rows.measurePolicy(rowArrangement, Alignments.vertical, composer, 0));
     }
 
-    private static Modifier button(Callback onClick) {
+    private static Modifier button(Function0 onClick) {
         return ModifierHelper.clickable(ModifierOps.paddingSymmetric(EmptyModifier.INSTANCE, 10F, 0F, 2), onClick);
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,7 +20,7 @@ public final class ScreenLambda implements Function2 {
     public final ImeDatabase database;
     public final MutableState showDialog;
     public final SettingsState settings;
-    public final Callback onOpenUserPhrases;
+    public final Function0 onOpenUserPhrases;
     public final ModifierChain modifier;
     public final int changed;
     public final int kind;
@@ -28,12 +29,12 @@ public final class ScreenLambda implements Function2 {
         this(scope, database, showDialog, null, null, null, 0, 0);
     }
 
-    public ScreenLambda(SettingsState settings, Callback onOpenUserPhrases, ModifierChain modifier, int changed, int kind) {
+    public ScreenLambda(SettingsState settings, Function0 onOpenUserPhrases, ModifierChain modifier, int changed, int kind) {
         this(null, null, null, settings, onOpenUserPhrases, modifier, changed, kind);
     }
 
     private ScreenLambda(CoroutineScope scope, ImeDatabase database, MutableState showDialog, SettingsState settings,
-            Callback onOpenUserPhrases, ModifierChain modifier, int changed, int kind) {
+            Function0 onOpenUserPhrases, ModifierChain modifier, int changed, int kind) {
         this.scope = scope;
         this.database = database;
         this.showDialog = showDialog;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Tap on an emoji tab. */
-public final class SelectTabAction implements Callback {
+public final class SelectTabAction implements Function0 {
     public final int index;
     public final ImeViewModel handler;
 

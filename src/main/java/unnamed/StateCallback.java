@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * 0 hands second (a text or a candidate) to the function first, 1 does the same for an alternate
  * picked in the popup and then hides the popup.
  */
-public final class StateCallback implements Callback {
+public final class StateCallback implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

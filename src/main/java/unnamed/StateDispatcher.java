@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 
 import androidx.collection.MutableScatterMap;
@@ -262,7 +263,7 @@ public final class StateDispatcher implements SqlAction {
             }
             case 13: {
                 View view = (View) this.first;
-                Callback callback = (Callback) this.second;
+                Function0 callback = (Function0) this.second;
                 EffectScope completion = (EffectScope) value;
                 Observer observer = new Observer(view, callback);
                 return new Wrapper2(7, observer);
@@ -634,8 +635,8 @@ public final class StateDispatcher implements SqlAction {
             }
             case 18: {
                 Editor editor = (Editor) this.first;
-                Callback session = (Callback) this.second;
-                String cleaner = (String) value;
+                Function0 currentConnection = (Function0) this.second;
+                String text = (String) value;
                 String buffer = (String) editor.preEditBuffer.getValue();
                 // The pre-edit buffer is read before it is cleared. It is then committed ahead of
                 // the new text so the typed order is kept.
@@ -643,14 +644,14 @@ public final class StateDispatcher implements SqlAction {
                 if (buffer.length() > 0) {
                     // The connection is fetched again for each commit and may be null, in which
                     // case that commit is skipped.
-                    InputConnection inputConnection = (InputConnection) session.call();
+                    InputConnection inputConnection = (InputConnection) currentConnection.invoke();
                     if (inputConnection != null) {
                         inputConnection.commitText(buffer, 1);
                     }
                 }
-                InputConnection inputConnection2 = (InputConnection) session.call();
+                InputConnection inputConnection2 = (InputConnection) currentConnection.invoke();
                 if (inputConnection2 != null) {
-                    inputConnection2.commitText(cleaner, 1);
+                    inputConnection2.commitText(text, 1);
                 }
                 return Unit.INSTANCE;
             }

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class StateSetter implements Callback {
+public final class StateSetter implements Function0 {
     public final MutableState state;
     public final int kind;
 

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ThemeOptionRestart implements Function2 {
     public final String label;
     public final boolean selected;
     public final boolean enabled;
-    public final Callback onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public ThemeOptionRestart(String label, boolean selected, boolean enabled, Callback onClick, int changed) {
+    public ThemeOptionRestart(String label, boolean selected, boolean enabled, Function0 onClick, int changed) {
         this.label = label;
         this.selected = selected;
         this.enabled = enabled;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ThemeSelectAction implements Callback {
+public final class ThemeSelectAction implements Function0 {
     public final CoroutineScope scope;
     public final SettingsState settings;
     public final int kind;

@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,9 +20,9 @@ import org.renvirix.app.rakurakuime.data.ImeDatabase;
  * CSV export and import. One remembered instance holds the screen's states; the kinds below share
  * them.
  */
-public final class UserPhrasesScreen implements Function2, Callback, SqlAction {
+public final class UserPhrasesScreen implements Function2, Function0, SqlAction {
     public final ImeDatabase database;
-    public final Callback onBack;
+    public final Function0 onBack;
     public final Context context;
     public final CoroutineScope scope;
     /** The phrases shown, a List of UserPhraseEntity. */
@@ -36,7 +37,7 @@ public final class UserPhrasesScreen implements Function2, Callback, SqlAction {
     public final UserPhraseEntity row;
     public final int kind;
 
-    public UserPhrasesScreen(ImeDatabase database, Callback onBack, Context context, CoroutineScope scope) {
+    public UserPhrasesScreen(ImeDatabase database, Function0 onBack, Context context, CoroutineScope scope) {
         this.database = database;
         this.onBack = onBack;
         this.context = context;
@@ -66,7 +67,7 @@ public final class UserPhrasesScreen implements Function2, Callback, SqlAction {
         this.kind = kind;
     }
 
-    public static void draw(ImeDatabase database, Callback onBack, Composer composer) {
+    public static void draw(ImeDatabase database, Function0 onBack, Composer composer) {
         composer.startRestartGroup(-614862357);
         Object screenValue = composer.rememberedValue();
         if (screenValue == ComposerMarkers.EMPTY) {
