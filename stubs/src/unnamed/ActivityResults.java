@@ -3,11 +3,12 @@ package unnamed;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import kotlin.jvm.functions.Function1;
 
 public final class ActivityResults {
     // One launcher per call site, registered with the activity on first composition; later passes
     // refresh its contract and callback.
-    public static Launcher rememberLauncher(ExportAction contract, SqlAction onResult, Composer composer) {
+    public static Launcher rememberLauncher(ExportAction contract, Function1 onResult, Composer composer) {
         Object value = composer.rememberedValue();
         if (value == ComposerMarkers.EMPTY) {
             Context context = (Context) composer.consume(LocalKeys.LOCAL_CONTEXT);

@@ -2,12 +2,13 @@
 package unnamed;
 
 import android.content.Intent;
+import kotlin.jvm.functions.Function1;
 
 public final class Launcher implements DocumentPicker {
     public final ComponentActivity activity;
     public final int requestCode;
     public ExportAction contract;
-    public SqlAction onResult;
+    public Function1 onResult;
 
     public Launcher(ComponentActivity activity, int requestCode) {
         this.activity = activity;

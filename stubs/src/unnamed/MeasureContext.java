@@ -2,11 +2,12 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface MeasureContext {
-    MeasureOutcome layoutSimple(int width, int height, Map alignmentLines, SqlAction placement);
+    MeasureOutcome layoutSimple(int width, int height, Map alignmentLines, Function1 placement);
 
-    MeasureOutcome layout(int width, int height, Map alignmentLines, SqlAction placement, SqlAction viewportChanged);
+    MeasureOutcome layout(int width, int height, Map alignmentLines, Function1 placement, Function1 viewportChanged);
 
     int roundToPx(float value);
 

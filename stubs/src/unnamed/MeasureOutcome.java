@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface MeasureOutcome {
     int getWidth();
@@ -10,7 +11,7 @@ public interface MeasureOutcome {
 
     Map getAlignmentLines();
 
-    SqlAction getRulers();
+    Function1 getRulers();
 
     void placeChildren();
 }

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public class PlaceableAction implements SqlAction {
+public class PlaceableAction implements Function1 {
     public final PlacedItem placeable;
     public final int kind;
 

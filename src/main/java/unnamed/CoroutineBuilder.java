@@ -30,6 +30,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -374,7 +375,7 @@ public abstract class CoroutineBuilder {
         return modifier.then(new SemanticsDefaults());
     }
 
-    public static final void drawSettingsItem(ModifierChain modifier, SqlAction label, Composer composer, int changed) {
+    public static final void drawSettingsItem(ModifierChain modifier, Function1 label, Composer composer, int changed) {
         composer.startRestartGroup(-932836462);
         // Each parameter owns three bits of dirty: 4 means changed and 2 unchanged for modifier,
         // 32 and 16 for label. Bit 0 comes from changed.
@@ -553,7 +554,7 @@ public abstract class CoroutineBuilder {
                 exportHandler = new ExportResultHandler(scope, database, context, exportSuccess, 7);
                 composer.updateRememberedValue(exportHandler);
             }
-            Launcher exportLauncher = ActivityResults.rememberLauncher(exportContract, (SqlAction) exportHandler, composer);
+            Launcher exportLauncher = ActivityResults.rememberLauncher(exportContract, (Function1) exportHandler, composer);
             OpenDocumentAction importContract = new OpenDocumentAction();
             // Rebuilt when any captured value changes. pendingImport is a remembered state object
             // and keeps its identity, so it is not compared.
@@ -565,7 +566,7 @@ public abstract class CoroutineBuilder {
                         pendingImport, 1);
                 composer.updateRememberedValue(importHandler);
             }
-            Launcher importLauncher = ActivityResults.rememberLauncher(importContract, (SqlAction) importHandler, composer);
+            Launcher importLauncher = ActivityResults.rememberLauncher(importContract, (Function1) importHandler, composer);
             LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
             // The observer is rebuilt when context or the lifecycle owner changes, and
             // disposableEffect is keyed on lifecycleOwner.
@@ -575,7 +576,7 @@ public abstract class CoroutineBuilder {
                 observer = new ImeStatusObserver(lifecycleOwner, context, imeEnabledState, 11);
                 composer.updateRememberedValue(observer);
             }
-            Nodes.disposableEffect(lifecycleOwner, (SqlAction) observer, composer);
+            Nodes.disposableEffect(lifecycleOwner, (Function1) observer, composer);
             ModifierChain columnModifier = ModifierHelper.padding(
                     Material.verticalScroll(modifier.then(SpacingModifiers.FILL_SIZE), Material.rememberScrollState(composer)),
                     16.0F);
@@ -717,7 +718,7 @@ public abstract class CoroutineBuilder {
                 toggleVibration = new SettingToggleAction(scope, settings, 0);
                 composer.updateRememberedValue(toggleVibration);
             }
-            drawSwitchRow(vibrationLabel, vibrationEnabled, (SqlAction) toggleVibration, composer, 0);
+            drawSwitchRow(vibrationLabel, vibrationEnabled, (Function1) toggleVibration, composer, 0);
             String splitLabel = StringResources.stringResource(
                     org.renvirix.app.rakurakuime.R.string.settings_split_landscape, composer);
             boolean splitEnabled = (Boolean) splitState.getValue();
@@ -727,7 +728,7 @@ public abstract class CoroutineBuilder {
                 toggleSplit = new SettingToggleAction(scope, settings, 1);
                 composer.updateRememberedValue(toggleSplit);
             }
-            drawSwitchRow(splitLabel, splitEnabled, (SqlAction) toggleSplit, composer, 0);
+            drawSwitchRow(splitLabel, splitEnabled, (Function1) toggleSplit, composer, 0);
             UiKit.divider(ModifierHelper.paddingSymmetric(emptyModifier, 0.0F, 16.0F, 1), 0.0F, 0L, composer, 6, 6);
             TextDisplay.text(StringResources.stringResource(
                     org.renvirix.app.rakurakuime.R.string.settings_keyboard_height, composer), null, 0L, 0L, null,
@@ -741,7 +742,7 @@ public abstract class CoroutineBuilder {
                 changeHeight = new SettingToggleAction(scope, settings, 2);
                 composer.updateRememberedValue(changeHeight);
             }
-            Sliders.slider(keyboardHeight, (SqlAction) changeHeight, fillWidth, false, heightRange, null, null, composer, 384);
+            Sliders.slider(keyboardHeight, (Function1) changeHeight, fillWidth, false, heightRange, null, null, composer, 384);
             UiKit.divider(ModifierHelper.paddingSymmetric(emptyModifier, 0.0F, 16.0F, 1), 0.0F, 0L, composer, 6, 6);
             TextDisplay.text(StringResources.stringResource(
                     org.renvirix.app.rakurakuime.R.string.settings_dict_management, composer), null, 0L, 0L, null,
@@ -926,7 +927,7 @@ public abstract class CoroutineBuilder {
         }
     }
 
-    public static final void drawSwitchRow(String label, boolean checked, SqlAction onCheckedChange, Composer composer,
+    public static final void drawSwitchRow(String label, boolean checked, Function1 onCheckedChange, Composer composer,
             int changed) {
         composer.startRestartGroup(42052647);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedBoolean(checked) ? 32 : 16)

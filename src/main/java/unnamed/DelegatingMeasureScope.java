@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Measure scope that forwards every density, unit and layout call to a delegate while holding the
@@ -28,7 +29,7 @@ public final class DelegatingMeasureScope implements MeasureContext {
     }
 
     @Override
-    public final MeasureOutcome layout(int width, int height, Map alignmentLines, SqlAction placement, SqlAction viewportChanged) {
+    public final MeasureOutcome layout(int width, int height, Map alignmentLines, Function1 placement, Function1 viewportChanged) {
         return this.delegate.layout(width, height, alignmentLines, placement, viewportChanged);
     }
 
@@ -53,7 +54,7 @@ public final class DelegatingMeasureScope implements MeasureContext {
     }
 
     @Override
-    public final MeasureOutcome layoutSimple(int width, int height, Map alignmentLines, SqlAction placement) {
+    public final MeasureOutcome layoutSimple(int width, int height, Map alignmentLines, Function1 placement) {
         return this.delegate.layoutSimple(width, height, alignmentLines, placement);
     }
 

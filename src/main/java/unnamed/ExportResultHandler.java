@@ -3,11 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.renvirix.app.rakurakuime.data.ImeDatabase;
 
-public final class ExportResultHandler implements SqlAction {
+public final class ExportResultHandler implements Function1 {
     public final CoroutineScope scope;
     public final ImeDatabase database;
     public final Context context;

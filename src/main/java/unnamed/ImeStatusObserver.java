@@ -7,12 +7,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The status row's effect: while composed, re-checks on each resume whether the keyboard is
  * enabled, since the user enables it in the system settings and comes back.
  */
-public final class ImeStatusObserver implements SqlAction, LifecycleEventObserver, DisposableEffectResult {
+public final class ImeStatusObserver implements Function1, LifecycleEventObserver, DisposableEffectResult {
     public final LifecycleOwner owner;
     public final Context context;
     public final StateValue imeEnabled;

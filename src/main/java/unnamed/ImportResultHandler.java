@@ -6,9 +6,10 @@ import android.net.Uri;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ImportResultHandler implements SqlAction {
+public final class ImportResultHandler implements Function1 {
     public final CoroutineScope scope;
     public final Context context;
     public final String unknownFieldFormat;

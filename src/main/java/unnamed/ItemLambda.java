@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ItemLambda implements Function2 {
@@ -9,17 +10,17 @@ public final class ItemLambda implements Function2 {
     public final PendingImport pending;
     public final int changed;
     public final ModifierChain modifier;
-    public final SqlAction label;
+    public final Function1 label;
 
     public ItemLambda(int kind, String text, PendingImport pending) {
         this(kind, text, pending, 0, null, null);
     }
 
-    public ItemLambda(int changed, int kind, ModifierChain modifier, SqlAction label) {
+    public ItemLambda(int changed, int kind, ModifierChain modifier, Function1 label) {
         this(kind, null, null, changed, modifier, label);
     }
 
-    private ItemLambda(int kind, String text, PendingImport pending, int changed, ModifierChain modifier, SqlAction label) {
+    private ItemLambda(int kind, String text, PendingImport pending, int changed, ModifierChain modifier, Function1 label) {
         this.kind = kind;
         this.text = text;
         this.pending = pending;

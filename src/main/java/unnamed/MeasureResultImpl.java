@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Immutable measure result that also knows how to place its children.
@@ -10,12 +11,12 @@ public final class MeasureResultImpl implements MeasureOutcome {
     public final int width;
     public final int height;
     public final Map alignmentLines;
-    public final SqlAction rulers;
+    public final Function1 rulers;
     public final CoordinatorState coordinator;
     public final LayoutContext context;
-    public final SqlAction placementScope;
+    public final Function1 placementScope;
 
-    public MeasureResultImpl(int width, int height, Map alignmentLines, SqlAction rulers, CoordinatorState coordinator, LayoutContext context, SqlAction placementScope) {
+    public MeasureResultImpl(int width, int height, Map alignmentLines, Function1 rulers, CoordinatorState coordinator, LayoutContext context, Function1 placementScope) {
         this.width = width;
         this.height = height;
         this.alignmentLines = alignmentLines;
@@ -37,17 +38,17 @@ public final class MeasureResultImpl implements MeasureOutcome {
     public final void placeChildren() {
         LayoutTreeNode node = this.context.node;
         boolean lookahead = this.coordinator.usesLookahead();
-        SqlAction actionHandler = this.placementScope;
+        Function1 actionHandler = this.placementScope;
         // During lookahead the lookahead scope's placer is used when one exists.
         if (lookahead) {
             IntrinsicScope scope = node.chain.innermost.lookaheadScope;
             // With no lookahead scope this falls through to the regular placer.
             if (scope != null) {
-                actionHandler.accept(scope.placer);
+                actionHandler.invoke(scope.placer);
                 return;
             }
         }
-        actionHandler.accept(node.chain.innermost.placer);
+        actionHandler.invoke(node.chain.innermost.placer);
     }
 
     @Override
@@ -56,7 +57,7 @@ public final class MeasureResultImpl implements MeasureOutcome {
     }
 
     @Override
-    public final SqlAction getRulers() {
+    public final Function1 getRulers() {
         return this.rulers;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The DAOs' generated statements, run on a SqlConnection. Kinds 0-7 read: 0 words and 1 phrases
@@ -8,7 +9,7 @@ import java.util.ArrayList;
  * matching an FTS query, 6 words and 7 phrases with the exact keystroke. Kinds 8-12 write: 8 adds one
  * to a word's frequency, 9 sets it, 10 deletes all words, 11 inserts a phrase, 12 deletes all phrases.
  */
-public class PrefixQuery implements SqlAction {
+public class PrefixQuery implements Function1 {
     static final String WORDS = "SELECT dictionary.id, dictionary.keystroke, dictionary.character, "
             + "dictionary.frequency, dictionary.character_weight, dictionary.phrase_weight FROM dictionary";
     static final String WORD_ORDER = " dictionary.frequency DESC, dictionary.character_weight DESC, "

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the content, then a circle either whole, clipped to the inset bounds, or at a scaled
  * center.
  */
-public final class RippleDrawOperation implements SqlAction {
+public final class RippleDrawOperation implements Function1 {
     public final boolean filled;
     public final Brush paint;
     public final long center;

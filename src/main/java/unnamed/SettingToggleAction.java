@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SettingToggleAction implements SqlAction {
+public final class SettingToggleAction implements Function1 {
     public final CoroutineScope scope;
     public final SettingsState settings;
     public final int kind;

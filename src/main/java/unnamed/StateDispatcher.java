@@ -13,13 +13,14 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 
 import androidx.collection.MutableScatterMap;
 import androidx.collection.MutableScatterSet;
 import androidx.compose.runtime.DerivedState;
 
-public final class StateDispatcher implements SqlAction {
+public final class StateDispatcher implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -277,7 +278,7 @@ public final class StateDispatcher implements SqlAction {
             case 15: {
                 Resolver resolver = (Resolver) this.first;
                 Request request = (Request) this.second;
-                SqlAction cleanup = (SqlAction) value;
+                Function1 cleanup = (Function1) value;
                 AsyncFontLoader asyncLoader = resolver.asyncLoader;
                 PlatformFontLoader platformLoader = resolver.platformLoader;
                 Loader loader = resolver.fallbackLoader;

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class SwitchRowRestart implements Function2 {
     public final String label;
     public final boolean checked;
-    public final SqlAction onCheckedChange;
+    public final Function1 onCheckedChange;
     public final int changed;
     public final int kind;
 
-    public SwitchRowRestart(String label, boolean checked, SqlAction onCheckedChange, int changed, int kind) {
+    public SwitchRowRestart(String label, boolean checked, Function1 onCheckedChange, int changed, int kind) {
         this.label = label;
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;

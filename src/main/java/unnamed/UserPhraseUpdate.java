@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UserPhraseUpdate implements SqlAction {
+import kotlin.jvm.functions.Function1;
+
+public final class UserPhraseUpdate implements Function1 {
 	public final String character;
 	public final String keystroke;
 	public final long   phraseId;
@@ -11,7 +13,7 @@ public final class UserPhraseUpdate implements SqlAction {
 		this.phraseId  = phraseId;
 	}
 
-	@Override public final Object updatePhrase(Object object) {
+	@Override public final Object invoke(Object object) {
 		try {
 			String character    = this.character;
 			String keystroke    = this.keystroke;

@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -20,7 +21,7 @@ import org.renvirix.app.rakurakuime.data.ImeDatabase;
  * CSV export and import. One remembered instance holds the screen's states; the kinds below share
  * them.
  */
-public final class UserPhrasesScreen implements Function2, Function0, SqlAction {
+public final class UserPhrasesScreen implements Function2, Function0, Function1 {
     public final ImeDatabase database;
     public final Function0 onBack;
     public final Context context;
