@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Closeable.closeFinally (kotlin.io.CloseableKt, used by use {}).
+// Stand-in for Kotlin's Closeable.closeFinally (kotlin.io.CloseableKt, used by use {}), which Kotlin code cannot call.
 package unnamed;
 
 import java.io.Closeable;

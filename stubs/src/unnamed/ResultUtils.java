@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt (throwOnFailure) plus library helpers that other helpers add here.
+// Stand-in for kotlin.ResultKt (throwOnFailure, createFailure), which Kotlin code cannot call, plus library helpers that other helpers add here.
 package unnamed;
 
 public final class ResultUtils {

@@ -3,6 +3,8 @@
 // modifier node's refresh (Compose UI).
 package unnamed;
 
+import kotlin.jdk7.AutoCloseableKt;
+
 public final class SqlUtil {
     public static final float indicatorSize = 12.0f;
 
@@ -11,7 +13,7 @@ public final class SqlUtil {
     }
 
     public static void closeFinally(SqlStatement statement, Throwable cause) {
-        StatementCloser.closeQuietly(statement, cause);
+        AutoCloseableKt.closeFinally(statement, cause);
     }
 
     public static void refresh(Object node) {

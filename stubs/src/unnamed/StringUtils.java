@@ -1,22 +1,9 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (and Compose's typeface style mapping).
+// Stand-in for Compose's typeface style mapping (androidx.compose.ui.text.font).
 package unnamed;
 
 import android.graphics.Typeface;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class StringUtils {
-    public static void throwUninitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static int compare(int first, int second) {
-        return Intrinsics.compare(first, second);
-    }
-
     // Weights of 600 and above count as bold; style 1 is italic.
     public static int typefaceStyle(int style, Locator weight) {
         boolean bold = weight.value >= 600;

@@ -5,7 +5,6 @@ import android.graphics.Rect
 import android.util.Log
 import androidx.compose.runtime.MonotonicFrameClock
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -29,10 +28,6 @@ import kotlinx.coroutines.withTimeoutOrNull
 private fun suspendBlock(block: Any?) = block as suspend (Any?) -> Any?
 
 val NO_VALUE: Any = SuspendMarker.NO_VALUE
-
-val EmptyItems: List<Any?> = EmptyList.INSTANCE
-
-val EmptyTaskContext: CoroutineContext = EmptyCoroutineContext
 
 val BackgroundDispatcher: CoroutineContext get() = Dispatchers.IO
 

@@ -27,10 +27,13 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -118,7 +121,7 @@ public abstract class CoroutineBuilder {
      */
     public static final View requireAndroidView(AttachableNode owner) {
         if (!owner.node.isAttached) {
-            StateChecks.fail("Cannot get View because the Modifier node is not currently attached.");
+            throw new IllegalStateException("Cannot get View because the Modifier node is not currently attached.");
         }
         return (View) ValueBox.unwrap(Nodes.attachedView(owner));
     }
@@ -235,7 +238,7 @@ public abstract class CoroutineBuilder {
     // Encodes each span style into an annotation so the copied text keeps its styling.
     public static final ClipHolder toClipData(ParseResult text) {
         List spanStyles = text.spanStyles;
-        EmptyList empty = EmptyList.INSTANCE;
+        List empty = CollectionsKt.emptyList();
         List styles = spanStyles == null ? empty : spanStyles;
         CharSequence content = text.text;
         // With a null or empty span list, the text goes on the clip unchanged and no Parcel is
@@ -1096,7 +1099,7 @@ public abstract class CoroutineBuilder {
             composeJob.cancel(cause);
             return;
         }
-        Diagnostics.failWith(cs, "Scope cannot be cancelled because it does not have a job: ");
+        throw new IllegalStateException("Scope cannot be cancelled because it does not have a job: " + cs);
     }
 
     public static final Object runBlockingScope(SuspendBlock block, Continuation continuation) {
@@ -1158,17 +1161,13 @@ public abstract class CoroutineBuilder {
                     }
                     // Reached when no provider is registered under that name, or when the
                     // registered one has another type.
-                    Diagnostics.illegalState("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call");
-                    return null;
+                    throw new IllegalStateException("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call");
                 }
-                Diagnostics.illegalArgument("CreationExtras must have a value by `VIEW_MODEL_KEY`");
-                return null;
+                throw new IllegalArgumentException("CreationExtras must have a value by `VIEW_MODEL_KEY`");
             }
-            Diagnostics.illegalArgument("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`");
-            return null;
+            throw new IllegalArgumentException("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`");
         }
-        Diagnostics.illegalArgument("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`");
-        return null;
+        throw new IllegalArgumentException("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`");
     }
 
     // Returns the depth of the outermost view carrying the tag, or Integer.MAX_VALUE when none does
@@ -1295,8 +1294,7 @@ public abstract class CoroutineBuilder {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        Diagnostics.unreachable();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     if (description == null) {
                         description = resources.getString(org.renvirix.app.rakurakuime.R.string.indeterminate);
@@ -1430,7 +1428,7 @@ public abstract class CoroutineBuilder {
         }
         ViewModelStore store = owner.store();
         return (ViewModelStoreOwner) new ViewModelProvider(store, factory, extras)
-                .get(Reflection.kotlinClass(ViewModelStoreOwner.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
+                .get(Reflection.getOrCreateKotlinClass(ViewModelStoreOwner.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -25,7 +26,7 @@ public final class CoroutineSetupLambda extends SuspendLambdaBase implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed result before the callback runs.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.owner.callback.run();
         return Unit.INSTANCE;
     }

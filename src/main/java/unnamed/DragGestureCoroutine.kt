@@ -118,8 +118,7 @@ class DragGestureCoroutine(
                 phase = 3
             }
             else -> {
-                IllegalStateHelper.fail("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }
         try {

@@ -105,8 +105,7 @@ class EventCollector : FlowProducer {
                         return Unit
                     }
                     else -> {
-                        IllegalStateHelper.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 // Values pass through once the predicate has rejected one

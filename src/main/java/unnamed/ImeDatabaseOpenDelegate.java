@@ -9,6 +9,7 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
 import org.renvirix.app.rakurakuime.data.ImeDatabase_Impl;
+import kotlin.jdk7.AutoCloseableKt;
 
 /**
  * Open delegate for the IME database: creates, drops, migrates and checks the schema of the
@@ -134,10 +135,10 @@ public final class ImeDatabaseOpenDelegate extends OpenDelegate {
                 try {
                     throw e;
                 } finally {
-                    StatementCloser.closeQuietly(stmt, e);
+                    AutoCloseableKt.closeFinally(stmt, e);
                 }
             }
-            StatementCloser.closeQuietly(stmt, null);
+            AutoCloseableKt.closeFinally(stmt, null);
         }
         if (!queryOnly) {
             ResultUtils.execSql(connection, "PRAGMA temp_store = MEMORY");
@@ -229,10 +230,10 @@ public final class ImeDatabaseOpenDelegate extends OpenDelegate {
                 try {
                     throw e;
                 } finally {
-                    StatementCloser.closeQuietly(stmt, e);
+                    AutoCloseableKt.closeFinally(stmt, e);
                 }
             }
-            StatementCloser.closeQuietly(stmt, null);
+            AutoCloseableKt.closeFinally(stmt, null);
         }
         final List names = ComposeEffectFactory.copyList(triggerNames);
         final ListIterator it = names.listIterator(0);
@@ -319,10 +320,10 @@ public final class ImeDatabaseOpenDelegate extends OpenDelegate {
                     try {
                         throw e;
                     } finally {
-                        StatementCloser.closeQuietly(stmt, e);
+                        AutoCloseableKt.closeFinally(stmt, e);
                     }
                 }
-                StatementCloser.closeQuietly(stmt, null);
+                AutoCloseableKt.closeFinally(stmt, null);
             }
             final ColumnNameList actualColumns = FlowCollectorJob.toSet(columnNames);
             final String createSql;
@@ -343,10 +344,10 @@ public final class ImeDatabaseOpenDelegate extends OpenDelegate {
                     try {
                         throw e;
                     } finally {
-                        StatementCloser.closeQuietly(stmt, e);
+                        AutoCloseableKt.closeFinally(stmt, e);
                     }
                 }
-                StatementCloser.closeQuietly(stmt, null);
+                AutoCloseableKt.closeFinally(stmt, null);
             }
             final Set actualOptions = ComposeEffectFactory.parseColumns(createSql);
             final FtsTableInfo ftsActual = new FtsTableInfo(actualColumns, actualOptions);

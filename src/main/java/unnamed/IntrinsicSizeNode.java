@@ -34,7 +34,7 @@ public final class IntrinsicSizeNode extends ModifierNode implements LayoutModif
             min = 0;
         }
         if (min < 0) {
-            ArgumentChecks.fail("width must be >= 0");
+            throw new IllegalArgumentException("width must be >= 0");
         }
         // Width is pinned to min on both ends; height stays free from zero to unbounded.
         long fixedConstraints = ConstraintBuilder.create(min, min, 0, Integer.MAX_VALUE);

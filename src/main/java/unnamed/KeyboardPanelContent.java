@@ -10,6 +10,7 @@ import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -149,7 +150,7 @@ public final class KeyboardPanelContent implements Function2 {
                 useSecondary = false;
             }
             State flag = this.flagState;
-            List defaultList = EmptyListHolder.INSTANCE;
+            List defaultList = CollectionsKt.emptyList();
             List candidates;
             // In English mode, a true flagState shows an empty candidate bar; otherwise the
             // fallback list is shown.

@@ -14,6 +14,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 
 import androidx.collection.MutableScatterMap;
@@ -124,8 +125,7 @@ public final class StateDispatcher implements Function1 {
                         Subscription.attach(provider.get(), entry);
                     } else {
                         // Having neither a subscription nor a provider is an illegal state.
-                        IllegalStateHelper.throwIllegalState("Unreachable");
-                        return null;
+                        throw new IllegalStateException("Unreachable");
                     }
                 }
                 // The returned action undoes this attachment when the effect is disposed.
@@ -299,7 +299,7 @@ public final class StateDispatcher implements Function1 {
                         Object element = collection.get(index);
                         // The first pass keeps only fonts whose weight equals the requested
                         // weight, and only when the requested style is 0.
-                        if (StringUtils.areEqual(((Entry2) element).weight, requested) && style == 0) {
+                        if (Intrinsics.areEqual(((Entry2) element).weight, requested) && style == 0) {
                             filteredFonts.add(element);
                         }
                     }
@@ -330,20 +330,20 @@ public final class StateDispatcher implements Function1 {
                             for (int index = 0; index < size1; index++) {
                                 Locator fontLocator = ((Entry2) collection.get(index)).weight;
                                 int currentWeight = fontLocator.value;
-                                if (StringUtils.compare(currentWeight, requestedWeight) < 0) {
-                                    if (closestWeightLow == null || StringUtils.compare(currentWeight, closestWeightLow.value) > 0) {
+                                if (Intrinsics.compare(currentWeight, requestedWeight) < 0) {
+                                    if (closestWeightLow == null || Intrinsics.compare(currentWeight, closestWeightLow.value) > 0) {
                                         closestWeightLow = fontLocator;
                                     }
                                 } else {
                                     // This branch runs only when the current weight is not below
                                     // the request, so here it means the weights are equal. An
                                     // exact match ends the search at once.
-                                    if (StringUtils.compare(currentWeight, requestedWeight) <= 0) {
+                                    if (Intrinsics.compare(currentWeight, requestedWeight) <= 0) {
                                         closestWeightLow = fontLocator;
                                         closestWeightHigh = closestWeightLow;
                                         break;
                                     }
-                                    if (closestWeightHigh == null || StringUtils.compare(currentWeight, closestWeightHigh.value) < 0) {
+                                    if (closestWeightHigh == null || Intrinsics.compare(currentWeight, closestWeightHigh.value) < 0) {
                                         closestWeightHigh = fontLocator;
                                     }
                                 }
@@ -356,7 +356,7 @@ public final class StateDispatcher implements Function1 {
                             int size4 = collection.size();
                             for (int index = 0; index < size4; index++) {
                                 Object element = collection.get(index);
-                                if (StringUtils.areEqual(((Entry2) element).weight, closestWeightLow)) {
+                                if (Intrinsics.areEqual(((Entry2) element).weight, closestWeightLow)) {
                                     filteredFonts.add(element);
                                 }
                             }
@@ -371,17 +371,17 @@ public final class StateDispatcher implements Function1 {
                                 for (int index = 0; index < size3; index++) {
                                     Locator fontLocator = ((Entry2) collection.get(index)).weight;
                                     int currentWeight = fontLocator.value;
-                                    if (StringUtils.compare(currentWeight, requestedWeight) < 0) {
-                                        if (bestLowEnd == null || StringUtils.compare(currentWeight, bestLowEnd.value) > 0) {
+                                    if (Intrinsics.compare(currentWeight, requestedWeight) < 0) {
+                                        if (bestLowEnd == null || Intrinsics.compare(currentWeight, bestLowEnd.value) > 0) {
                                             bestLowEnd = fontLocator;
                                         }
                                     } else {
-                                        if (StringUtils.compare(currentWeight, requestedWeight) <= 0) {
+                                        if (Intrinsics.compare(currentWeight, requestedWeight) <= 0) {
                                             bestLowEnd = fontLocator;
                                             bestHighStart = bestLowEnd;
                                             break;
                                         }
-                                        if (bestHighStart == null || StringUtils.compare(currentWeight, bestHighStart.value) < 0) {
+                                        if (bestHighStart == null || Intrinsics.compare(currentWeight, bestHighStart.value) < 0) {
                                             bestHighStart = fontLocator;
                                         }
                                     }
@@ -394,7 +394,7 @@ public final class StateDispatcher implements Function1 {
                                 int size6 = collection.size();
                                 for (int index = 0; index < size6; index++) {
                                     Object element = collection.get(index);
-                                    if (StringUtils.areEqual(((Entry2) element).weight, bestLowEnd)) {
+                                    if (Intrinsics.areEqual(((Entry2) element).weight, bestLowEnd)) {
                                         filteredFonts.add(element);
                                     }
                                 }
@@ -407,19 +407,19 @@ public final class StateDispatcher implements Function1 {
                                     // Between the bounds, weights up to the upper bound are
                                     // searched first. Heavier weights are tried only if that
                                     // yields no font.
-                                    if (StringUtils.compare(fontLocator.value, weightNormal.value) <= 0) {
+                                    if (Intrinsics.compare(fontLocator.value, weightNormal.value) <= 0) {
                                         int currentWeight = fontLocator.value;
-                                        if (StringUtils.compare(currentWeight, requestedWeight) < 0) {
-                                            if (bestBeforeNormal == null || StringUtils.compare(currentWeight, bestBeforeNormal.value) > 0) {
+                                        if (Intrinsics.compare(currentWeight, requestedWeight) < 0) {
+                                            if (bestBeforeNormal == null || Intrinsics.compare(currentWeight, bestBeforeNormal.value) > 0) {
                                                 bestBeforeNormal = fontLocator;
                                             }
                                         } else {
-                                            if (StringUtils.compare(currentWeight, requestedWeight) <= 0) {
+                                            if (Intrinsics.compare(currentWeight, requestedWeight) <= 0) {
                                                 bestBeforeNormal = fontLocator;
                                                 bestAfterNormal = bestBeforeNormal;
                                                 break;
                                             }
-                                            if (bestAfterNormal == null || StringUtils.compare(currentWeight, bestAfterNormal.value) < 0) {
+                                            if (bestAfterNormal == null || Intrinsics.compare(currentWeight, bestAfterNormal.value) < 0) {
                                                 bestAfterNormal = fontLocator;
                                             }
                                         }
@@ -433,7 +433,7 @@ public final class StateDispatcher implements Function1 {
                                 int size6 = collection.size();
                                 for (int i2 = 0; i2 < size6; i2++) {
                                     Object element = collection.get(i2);
-                                    if (StringUtils.areEqual(((Entry2) element).weight, bestBeforeNormal)) {
+                                    if (Intrinsics.areEqual(((Entry2) element).weight, bestBeforeNormal)) {
                                         filteredFonts.add(element);
                                     }
                                 }
@@ -446,19 +446,19 @@ public final class StateDispatcher implements Function1 {
                                         Locator fontLocator = ((Entry2) collection.get(index)).weight;
                                         // The fallback pass considers only weights at or above the
                                         // upper bound.
-                                        if (weightNormal1 == null || StringUtils.compare(fontLocator.value, weightNormal1.value) >= 0) {
+                                        if (weightNormal1 == null || Intrinsics.compare(fontLocator.value, weightNormal1.value) >= 0) {
                                             int currentWeight = fontLocator.value;
-                                            if (StringUtils.compare(currentWeight, requestedWeight) < 0) {
-                                                if (bestBeforeNormal1 == null || StringUtils.compare(currentWeight, bestBeforeNormal1.value) > 0) {
+                                            if (Intrinsics.compare(currentWeight, requestedWeight) < 0) {
+                                                if (bestBeforeNormal1 == null || Intrinsics.compare(currentWeight, bestBeforeNormal1.value) > 0) {
                                                     bestBeforeNormal1 = fontLocator;
                                                 }
                                             } else {
-                                                if (StringUtils.compare(currentWeight, requestedWeight) <= 0) {
+                                                if (Intrinsics.compare(currentWeight, requestedWeight) <= 0) {
                                                     bestBeforeNormal1 = fontLocator;
                                                     bestAfterNormal1 = bestBeforeNormal1;
                                                     break;
                                                 }
-                                                if (bestAfterNormal1 == null || StringUtils.compare(currentWeight, bestAfterNormal1.value) < 0) {
+                                                if (bestAfterNormal1 == null || Intrinsics.compare(currentWeight, bestAfterNormal1.value) < 0) {
                                                     bestAfterNormal1 = fontLocator;
                                                 }
                                             }
@@ -472,7 +472,7 @@ public final class StateDispatcher implements Function1 {
                                     int size8 = collection.size();
                                     for (int index3 = 0; index3 < size8; index3++) {
                                         Object element = collection.get(index3);
-                                        if (StringUtils.areEqual(((Entry2) element).weight, bestBeforeNormal1)) {
+                                        if (Intrinsics.areEqual(((Entry2) element).weight, bestBeforeNormal1)) {
                                             filteredFonts.add(element);
                                         }
                                     }
@@ -587,9 +587,9 @@ public final class StateDispatcher implements Function1 {
                                     // If the named family resolves to the same typeface as the
                                     // default, it is treated as not found and plain "sans-serif"
                                     // is used.
-                                    if (name.length() == 0 || StringUtils.areEqual(typeface = PlatformTypefaces.createFamily(name, weight, style),
+                                    if (name.length() == 0 || Intrinsics.areEqual(typeface = PlatformTypefaces.createFamily(name, weight, style),
                                             Typeface.create(Typeface.DEFAULT, StringUtils.typefaceStyle(style, weight)))
-                                            || StringUtils.areEqual(typeface, PlatformTypefaces.createFamily(null, weight, style))) {
+                                            || Intrinsics.areEqual(typeface, PlatformTypefaces.createFamily(null, weight, style))) {
                                         typeface = null;
                                     }
                                     if (typeface == null) {
@@ -613,8 +613,7 @@ public final class StateDispatcher implements Function1 {
                     if (immediate != null) {
                         result = immediate;
                     } else {
-                        IllegalStateHelper.throwIllegalState("Could not load font");
-                        result = null;
+                        throw new IllegalStateException("Could not load font");
                     }
                 }
                 return result;

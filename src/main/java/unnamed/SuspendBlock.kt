@@ -12,6 +12,7 @@ import org.renvirix.app.rakurakuime.R
 import java.io.OutputStreamWriter
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -110,7 +111,7 @@ class SuspendBlock private constructor(
                         LatestTransformFlow(
                             LatestTransformBlock(onCommand, null, 0),
                             commands,
-                            EmptyTaskContext,
+                            EmptyCoroutineContext,
                             -2,
                             OverflowMode.SUSPEND,
                         ),
@@ -160,7 +161,7 @@ class SuspendBlock private constructor(
                         false,
                     ) as List<*>
                 } catch (e: Throwable) {
-                    EmptyItems
+                    emptyList<Any?>()
                 }
                 // The second query uses the same prefix pattern with a different query type; a
                 // failure here likewise yields an empty list.
@@ -172,7 +173,7 @@ class SuspendBlock private constructor(
                         false,
                     ) as List<*>
                 } catch (e: Throwable) {
-                    EmptyItems
+                    emptyList<Any?>()
                 }
                 // At most 30 merged suggestions are published; for example, 25 phrases and 20
                 // words give 30 items.

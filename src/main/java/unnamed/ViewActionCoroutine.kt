@@ -96,8 +96,7 @@ class ViewActionCoroutine : SuspendLambdaBase, (Any?) -> Any? {
                         }
                     }
                     else -> {
-                        IllegalStateHelper.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 session.release()
@@ -130,8 +129,7 @@ class ViewActionCoroutine : SuspendLambdaBase, (Any?) -> Any? {
                         }
                     }
                     else -> {
-                        IllegalStateHelper.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 current.value = null
@@ -168,8 +166,7 @@ class ViewActionCoroutine : SuspendLambdaBase, (Any?) -> Any? {
                         ProduceFailure(error, (result as Number).toInt())
                     }
                     else -> {
-                        IllegalStateHelper.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 // failureResult can return the suspend marker, so it must be passed up before the
@@ -239,8 +236,7 @@ class ViewActionCoroutine : SuspendLambdaBase, (Any?) -> Any? {
                     }
                     return closeParsed(source, stream, result)
                 } else {
-                    IllegalStateHelper.fail("call to 'resume' before 'invoke' with coroutine")
-                    return null
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
             }
             else -> {
@@ -283,8 +279,7 @@ class ViewActionCoroutine : SuspendLambdaBase, (Any?) -> Any? {
                         }
                     }
                     else -> {
-                        IllegalStateHelper.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 // The transaction is marked successful only after the block returns normally;

@@ -5,16 +5,16 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Reflection;
 
 import unnamed.UserPhraseDao;
 import unnamed.DatabaseHolder;
 import unnamed.LazyValue;
-import unnamed.Requirements;
 import unnamed.OpenDelegate;
-import unnamed.Reflection;
 import unnamed.InvalidationTracker;
 import unnamed.DaoInitializer;
 import unnamed.ImeDatabaseOpenDelegate;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Generated Room implementation; each DAO is built lazily on first use and then reused.
@@ -51,7 +51,7 @@ public final class ImeDatabase_Impl extends ImeDatabase {
     @Override
     public final LinkedHashMap getRequiredTypeConverters() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        Requirements empty = Requirements.EMPTY;
+        List empty = CollectionsKt.emptyList();
         // Both DAO classes are listed with empty requirements, so no type converters must be
         // supplied.
         linkedHashMap.put(Reflection.getOrCreateKotlinClass(DatabaseHolder.class), empty);

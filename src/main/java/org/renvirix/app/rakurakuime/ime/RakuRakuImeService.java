@@ -21,13 +21,10 @@ import unnamed.CoroutineBuilder;
 import unnamed.MainDispatcher;
 import unnamed.ImeCallback;
 import unnamed.FlowCollectorJob;
-import unnamed.StringUtils;
 import unnamed.ImeContent;
 import unnamed.HasDefaultViewModelProviderFactory;
 import unnamed.InputLanguage;
-import unnamed.IllegalStateHelper;
 import unnamed.LifecycleEvent;
-import unnamed.Reflection;
 import unnamed.StateFlowRunner;
 import unnamed.WithDatabaseContext;
 import unnamed.ComposableLambda;
@@ -37,6 +34,9 @@ import unnamed.ImeOwner;
 import unnamed.SnapshotState;
 import unnamed.ViewModelProvider;
 import unnamed.ViewModelStore;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Input method service that acts as its own lifecycle, view model and saved state owner through
@@ -93,7 +93,7 @@ public final class RakuRakuImeService extends InputMethodService {
                 defaultExtras = EmptyCreationExtras.INSTANCE;
             }
             ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, defaultExtras);
-            ClassReference modelClass = Reflection.getOrCreateKotlinClass(ImeViewModel.class);
+            KClass modelClass = Reflection.getOrCreateKotlinClass(ImeViewModel.class);
             String canonicalName = modelClass.getQualifiedName();
             if (canonicalName != null) {
                 // Uses the same key format as ViewModelProvider's default, so repeated requests
@@ -101,14 +101,13 @@ public final class RakuRakuImeService extends InputMethodService {
                 String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
                 this.viewModel = (ImeViewModel) provider.get(modelClass, key);
             } else {
-                IllegalStateHelper.fail("Local and anonymous classes can not be ViewModels");
-                return;
+                throw new IllegalStateException("Local and anonymous classes can not be ViewModels");
             }
         }
         {
             ImeViewModel vm = this.viewModel;
             if (vm == null) {
-                StringUtils.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // Mode starts as true and scale as 0.5 until the view model's flows emit; collection
@@ -122,7 +121,7 @@ public final class RakuRakuImeService extends InputMethodService {
         {
             ImeViewModel vm = this.viewModel;
             if (vm == null) {
-                StringUtils.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             this.scaleState = WithDatabaseContext.stateIn(
@@ -134,7 +133,7 @@ public final class RakuRakuImeService extends InputMethodService {
         {
             ImeViewModel vm = this.viewModel;
             if (vm == null) {
-                StringUtils.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             vm.callback = new ImeCallback(17, this);
@@ -198,7 +197,7 @@ public final class RakuRakuImeService extends InputMethodService {
         {
             ImeViewModel vm = this.viewModel;
             if (vm == null) {
-                StringUtils.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             vm.reset();
@@ -221,7 +220,7 @@ public final class RakuRakuImeService extends InputMethodService {
         {
             ImeViewModel vm = this.viewModel;
             if (vm == null) {
-                StringUtils.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // compareAndSet with null stores the field's input type only when none is set; a
@@ -233,7 +232,7 @@ public final class RakuRakuImeService extends InputMethodService {
         {
             ImeViewModel vm = this.viewModel;
             if (vm == null) {
-                StringUtils.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             int imeOpts = editorInfo != null ? editorInfo.imeOptions : 0;
@@ -288,7 +287,7 @@ public final class RakuRakuImeService extends InputMethodService {
         {
             ImeViewModel vm = this.viewModel;
             if (vm == null) {
-                StringUtils.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // reset runs after the fields are set, so each new input view starts from a fresh
