@@ -6,8 +6,6 @@ import android.util.Log
 import androidx.compose.runtime.MonotonicFrameClock
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.asContextElement
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.coroutineScope
@@ -15,7 +13,6 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.buffer
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transformLatest
@@ -29,13 +26,9 @@ private fun suspendBlock(block: Any?) = block as suspend (Any?) -> Any?
 
 val NO_VALUE: Any = SuspendMarker.NO_VALUE
 
-val BackgroundDispatcher: CoroutineContext get() = Dispatchers.IO
-
 val DiscardingCollector: FlowCollector<Any?> = FlowCollector { }
 
 suspend fun runInScope(block: Any?): Any? = coroutineScope { suspendBlock(block)(this) }
-
-fun distinctChanges(flow: Flow<Any?>): Flow<Any?> = flow.distinctUntilChanged()
 
 fun withBuffer(flow: Flow<Any?>, capacity: Int): Flow<Any?> = flow.buffer(capacity)
 
@@ -56,13 +49,8 @@ fun reportUnsupportedContext() {
 suspend fun withTimeoutOrNullMs(timeMillis: Long, block: Any?): Any? =
     withTimeoutOrNull(timeMillis) { suspendBlock(block)(this) }
 
-fun combine(first: CoroutineContext, second: CoroutineContext): CoroutineContext = first + second
-
 suspend fun withContextOf(context: CoroutineContext, block: Any?): Any? =
     withContext(context) { suspendBlock(block)(this) }
-
-fun requireJob(context: CoroutineContext): Job =
-    context[Job] ?: error("Current context doesn't contain Job in it: $context")
 
 /** Runs the gesture block again and again while active; a cancelled gesture starts the next one. */
 suspend fun awaitEachGesture(scope: PointerScope, block: Any?) {
@@ -76,13 +64,7 @@ suspend fun awaitEachGesture(scope: PointerScope, block: Any?) {
     }
 }
 
-fun isContextActive(context: CoroutineContext): Boolean = context.isActive
-
 fun collectionSizeHint(items: Iterable<*>): Int = if (items is Collection<*>) items.size else 10
-
-fun takeFirst(count: Int, items: Iterable<Any?>): List<Any?> = items.take(count)
-
-fun replaceText(text: String, oldValue: String, newValue: String): String = text.replace(oldValue, newValue)
 
 fun snapshotOf(value: Any?): Any? = value
 

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
 /**
  * Swipe-up detector: a press that moves upward past touchSlop runs cancelRef's action and waits
  * for release; other movement past slop drops the gesture; a release within slop runs offsetRef's
@@ -7,7 +11,7 @@ package unnamed
  */
 class DragGestureCoroutine(
     val `gestureDetector`: GestureHandle,
-    val `scopeContext`: LaunchScope,
+    val `scopeContext`: CoroutineScope,
     val `touchSlop`: Float,
     val `onDrag`: MutableStateHolder,
     val `onEnd`: GestureTarget,
@@ -15,14 +19,14 @@ class DragGestureCoroutine(
     val `onMove`: MutableStateHolder,
     val `cancelRef`: MutableStateHolder,
     val `offsetRef`: MutableStateHolder,
-    completion: CoroutineFrame?,
+    completion: Continuation<Any?>?,
 ) : RestrictedSuspendLambdaBase(completion), (Any?, Any?) -> Any? {
     /**
      * These fields hold locals across suspension; stage says which await is resuming.
      */
     var gesture: EntryCounter? = null
 
-    var job: ComposeJob? = null
+    var job: Job? = null
 
     var startY: Float = 0f
 
@@ -40,10 +44,10 @@ class DragGestureCoroutine(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val pointerScope = scope as PointerScope
-        return (create(completion as CoroutineFrame?, pointerScope) as DragGestureCoroutine).invokeSuspend(Unit)
+        return (create(completion as Continuation<Any?>?, pointerScope) as DragGestureCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(completion: CoroutineFrame?, value: Any?): CoroutineFrame {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val coroutine = DragGestureCoroutine(gestureDetector, scopeContext, touchSlop, onDrag, onEnd, onStart, onMove, cancelRef, offsetRef, completion)
         coroutine.event = value
         return coroutine
@@ -57,7 +61,7 @@ class DragGestureCoroutine(
         var completed = 1
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val dragState: EntryCounter
-        val tracker: ComposeJob
+        val tracker: Job
         val originY: Float
         val originX: Float
         var offsetY = 0f

@@ -1,6 +1,9 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * kind selects the behavior; the first constructor always builds kind 3, which emits downstream
@@ -12,10 +15,10 @@ class EventCollector : FlowProducer {
     val scope: Any?
     val holder: Any?
 
-    constructor(downstream: FlowProducer, context: ExecutionContext) { this.kind = 3; this.source = context; this.scope = CoroutineHelper.threadContextElements(context); this.holder = DownstreamEmitter(downstream, null) }
+    constructor(downstream: FlowProducer, context: CoroutineContext) { this.kind = 3; this.source = context; this.scope = CoroutineHelper.threadContextElements(context); this.holder = DownstreamEmitter(downstream, null) }
     constructor(o: Any?, o1: Any?, o2: Any?, kind: Int) { this.kind = kind; this.source = o; this.scope = o1; this.holder = o2 }
 
-    override fun emit(value: Any?, continuation: CoroutineFrame?): Any? {
+    override fun emit(value: Any?, continuation: Continuation<Any?>?): Any? {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
@@ -55,7 +58,7 @@ class EventCollector : FlowProducer {
                     }
                 }
                 val latest = ListUtils.lastOrNull(active) as InteractionEvent?
-                CoroutineHelper.launch(scope as LaunchScope, null, LambdaWrapper(holder as InteractionSink, latest, null, 17), 3)
+                CoroutineHelper.launch(scope as CoroutineScope, null, LambdaWrapper(holder as InteractionSink, latest, null, 17), 3)
                 return Unit
             }
             // Drop-while: values are dropped while the predicate holds; after the first rejection
@@ -118,7 +121,7 @@ class EventCollector : FlowProducer {
                 return Unit
             }
             else -> {
-                val result = CoroutineHelper.withContextUndispatched(source as ExecutionContext, value, scope, holder as DownstreamEmitter, continuation)
+                val result = CoroutineHelper.withContextUndispatched(source as CoroutineContext, value, scope, holder as DownstreamEmitter, continuation)
                 return if (result === suspended) result else Unit
             }
         }

@@ -7,7 +7,18 @@ import android.util.Log
 import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassifier
 import android.widget.Toast
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.job
 import org.renvirix.app.rakurakuime.R
 import java.io.OutputStreamWriter
 import java.util.concurrent.atomic.AtomicReference
@@ -76,9 +87,9 @@ class SuspendBlock private constructor(
                 return Unit
             }
             3 -> {
-                val state = third as StateFlowHolder
+                val state = third as MutableStateFlow<Any?>
                 when ((receiver as Enum<*>).ordinal) {
-                    0 -> (second as ValueFlow).collectInto(state)
+                    0 -> (second as Flow<Any?>).collect(state)
                     1 -> {}
                     2 -> {
                         // Resetting the replay cache requires an initial value; without one the
@@ -92,19 +103,19 @@ class SuspendBlock private constructor(
                 return Unit
             }
             4 -> {
-                val upstream = second as ValueFlow
-                val state = third as StateFlowHolder
-                val started = first as SharingStart
+                val upstream = second as Flow<Any?>
+                val state = third as MutableStateFlow<Any?>
+                val started = first as SharingStarted
                 // Eager sharing collects the upstream into the state at once and keeps collecting;
                 // no subscriber count is consulted.
-                if (started === StartPolicies.EAGERLY) {
-                    upstream.collectInto(state)
+                if (started === SharingStarted.Eagerly) {
+                    upstream.collect(state)
                     return Unit
                 }
-                if (started !== StartPolicies.LAZILY) {
+                if (started !== SharingStarted.Lazily) {
                     // Repeated identical commands are dropped, so the command block only runs when
                     // the requested sharing action changes.
-                    val commands = distinctChanges(started.commandsFor(state.subscriptionCount()))
+                    val commands = started.command(state.subscriptionCount).distinctUntilChanged()
                     val onCommand = SuspendBlock(upstream, state, fourth, 3)
                     // Runs the block for the latest command only, cancelling the previous run.
                     withBuffer(
@@ -113,16 +124,16 @@ class SuspendBlock private constructor(
                             commands,
                             EmptyCoroutineContext,
                             -2,
-                            OverflowMode.SUSPEND,
+                            BufferOverflow.SUSPEND,
                         ),
                         0,
-                    ).collectInto(DiscardingCollector)
+                    ).collect(DiscardingCollector)
                     return Unit
                 }
                 // Lazy sharing suspends until the subscriber count matches the predicate, then
                 // collects upstream for good; later drops in subscribers never stop it.
-                firstMatching(state.subscriptionCount(), CountPredicateBlock(2, null))
-                upstream.collectInto(state)
+                firstMatching(state.subscriptionCount, CountPredicateBlock(2, null))
+                upstream.collect(state)
                 return Unit
             }
             5 -> {
@@ -177,7 +188,7 @@ class SuspendBlock private constructor(
                 }
                 // At most 30 merged suggestions are published; for example, 25 phrases and 20
                 // words give 30 items.
-                val merged = takeFirst(30, repository.merge(phrases, words))
+                val merged = repository.merge(phrases, words).take(30)
                 repository.suggestions.updateState(null, merged)
                 return Unit
             }
@@ -202,13 +213,13 @@ class SuspendBlock private constructor(
                 return withTimeoutOrNullMs(200L, DeferredBlock(classifier, fourth, null, 25))
             }
             8 -> {
-                val dispatcher = (receiver as TaskScope).taskContext().get(ContextKeys.INTERCEPTOR)!! as ContextDispatcher
+                val dispatcher = (receiver as CoroutineScope).coroutineContext[ContinuationInterceptor]!!
                 val database = second as DatabaseHandle
-                val baseContext = combine(dispatcher as ContextElementBase, TransactionElement(dispatcher))
+                val baseContext = dispatcher + TransactionElement(dispatcher)
                 // The thread-local element carries the combined context, so code inside the
                 // transaction can find it on whatever thread it resumes on.
                 val transactionContext = baseContext.plus(ThreadLocalElement(baseContext, database.transactionThreadLocal))
-                val continuation = third as PendingContinuation
+                val continuation = third as Continuation<Any?>
                 val result = withContextOf(transactionContext, fourth as DeferredBlock)
                 // The result is handed to the waiting continuation rather than returned; this
                 // block itself only returns Unit.
@@ -217,8 +228,8 @@ class SuspendBlock private constructor(
             }
             9 -> {
                 val slot = third as AtomicReference<Any?>
-                val scope = receiver as TaskScope
-                val task = RunningTask(requireJob(scope.taskContext()), (second as (Any?) -> Any?)(scope))
+                val scope = receiver as CoroutineScope
+                val task = RunningTask(scope.coroutineContext.job, (second as (Any?) -> Any?)(scope))
                 // Storing the new task first and then cancelling and joining the previous one
                 // means at most one earlier run is still active once the block proceeds.
                 val previous = slot.getAndSet(task) as RunningTask?
@@ -242,7 +253,7 @@ class SuspendBlock private constructor(
                     return Unit
                 }
                 val target = fourth as MutableValue<Any?>
-                val text = withContextOf(BackgroundDispatcher, ReadTextBlock(second as Context, null, 0))
+                val text = withContextOf(Dispatchers.IO, ReadTextBlock(second as Context, null, 0))
                 target.value = text as String
                 return Unit
             }
@@ -252,7 +263,7 @@ class SuspendBlock private constructor(
                 awaitEachGesture(
                     pointerScope,
                     TapGestureBlock(
-                        receiver as TaskScope,
+                        receiver as CoroutineScope,
                         pressScope,
                         fourth as (suspend (Any?, Any?) -> Any?)?,
                         second as ((Any?) -> Any?)?,
@@ -263,11 +274,11 @@ class SuspendBlock private constructor(
             }
             12 -> {
                 val dispatcher = fourth as EventDispatcher
-                val scope = receiver as TaskScope
+                val scope = receiver as CoroutineScope
                 try {
                     // Events are handled one by one until the scope is cancelled; receiving
                     // suspends while none are queued.
-                    while (isContextActive(scope.taskContext())) {
+                    while (scope.coroutineContext.isActive) {
                         val target = dispatcher.target
                         val event = dispatcher.events.receiveNext() as PendingEvent
                         dispatcher.dispatch(target, event)
@@ -304,9 +315,9 @@ class SuspendBlock private constructor(
                                 builder.append('"')
                                 // Doubling quotes keeps fields containing quotes parsable; a value
                                 // like a"b is written as "a""b".
-                                builder.append(replaceText(entry.character, "\"", "\"\""))
+                                builder.append(entry.character.replace("\"", "\"\""))
                                 builder.append("\",\"")
-                                builder.append(replaceText(entry.keystroke, "\"", "\"\""))
+                                builder.append(entry.keystroke.replace("\"", "\"\""))
                                 builder.append("\"\n")
                             }
                             writer.write(builder.toString())

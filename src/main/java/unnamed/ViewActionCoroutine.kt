@@ -5,6 +5,7 @@ import android.view.ActionMode
 import android.view.View
 import java.io.FileInputStream
 import java.io.FileNotFoundException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**
@@ -17,21 +18,21 @@ class ViewActionCoroutine : SuspendLambdaBase, (Any?) -> Any? {
     val arg: Any?
     var state: Any?
 
-    constructor(state: Any?, arg: Any?, continuation: CoroutineFrame?, caseId: Int) : super(1, continuation) { this.caseId = caseId; this.state = state; this.arg = arg }
-    constructor(arg: Any?, continuation: CoroutineFrame?, caseId: Int) : super(1, continuation) { this.caseId = caseId; this.arg = arg; this.state = null }
+    constructor(state: Any?, arg: Any?, continuation: Continuation<Any?>?, caseId: Int) : super(1, continuation) { this.caseId = caseId; this.state = state; this.arg = arg }
+    constructor(arg: Any?, continuation: Continuation<Any?>?, caseId: Int) : super(1, continuation) { this.caseId = caseId; this.arg = arg; this.state = null }
 
     /**
      * Each call builds a fresh instance for the same case, so the label and state of this instance
      * are never reused across runs.
      */
     override fun invoke(completion: Any?): Any? {
-        val continuation = completion as CoroutineFrame?
+        val continuation = completion as Continuation<Any?>?
         return when (caseId) {
             0 -> ViewActionCoroutine(state as ViewActionState, arg as ToolbarRequest, continuation, 0).invokeSuspend(Unit)
             1 -> ViewActionCoroutine(state as ActionHolder, arg as ActionState, continuation, 1).invokeSuspend(Unit)
             2 -> ViewActionCoroutine(arg as Producer, continuation, 2).invokeSuspend(Unit)
             3 -> ViewActionCoroutine(arg as FileSource, continuation, 3).invokeSuspend(Unit)
-            else -> ViewActionCoroutine(state as LocalDatabase, arg as TransactionBlock, continuation, 4).invokeSuspend(Unit)
+            else -> ViewActionCoroutine(state as LocalDatabase, arg as (Any?) -> Any?, continuation, 4).invokeSuspend(Unit)
         }
     }
 
@@ -261,7 +262,7 @@ class ViewActionCoroutine : SuspendLambdaBase, (Any?) -> Any? {
                         // running during the write.
                         if (db.delegate.isWriteAheadLoggingEnabled) db.beginTransactionNonExclusive() else db.beginTransaction()
                         try {
-                            val block = arg as TransactionBlock
+                            val block = arg as (Any?) -> Any?
                             label = 1
                             outcome = block.invoke(this)
                             if (outcome === suspended) return suspended

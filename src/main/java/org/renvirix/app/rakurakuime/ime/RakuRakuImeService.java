@@ -11,14 +11,12 @@ import android.view.inputmethod.InputConnection;
 
 import org.renvirix.app.rakurakuime.R;
 
-import kotlin.jvm.internal.ClassReference;
 import unnamed.ComponentActivity;
 import unnamed.ViewModelFactory;
 import unnamed.MutableCreationExtras;
 import unnamed.CreationExtras;
 import unnamed.EmptyCreationExtras;
 import unnamed.CoroutineBuilder;
-import unnamed.MainDispatcher;
 import unnamed.ImeCallback;
 import unnamed.FlowCollectorJob;
 import unnamed.ImeContent;
@@ -37,6 +35,7 @@ import unnamed.ViewModelStore;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.SharingStarted;
 
 /**
  * Input method service that acts as its own lifecycle, view model and saved state owner through
@@ -115,7 +114,7 @@ public final class RakuRakuImeService extends InputMethodService {
             this.modeState = WithDatabaseContext.stateIn(
                 vm.mode,
                 FlowCollectorJob.lifecycleScope(owner),
-                MainDispatcher.sharingStarted,
+                SharingStarted.Companion.getEagerly(),
                 true);
         }
         {
@@ -127,7 +126,7 @@ public final class RakuRakuImeService extends InputMethodService {
             this.scaleState = WithDatabaseContext.stateIn(
                 vm.scale,
                 FlowCollectorJob.lifecycleScope(owner),
-                MainDispatcher.sharingStarted,
+                SharingStarted.Companion.getEagerly(),
                 0.5f);
         }
         {
