@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.coroutines builders and internals (launch, runBlocking, threadContextElements, withContextUndispatched) and Compose's MutableState<Boolean> setter.
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +31,7 @@ public final class CoroutineHelper {
         return ChannelFlowKt.withContextUndispatched(context, value, countOrElement, block, (kotlin.coroutines.Continuation) continuation);
     }
 
-    public static void setFlag(MutableStateHolder state, boolean value) {
+    public static void setFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 }

@@ -1,6 +1,9 @@
 // Stand-in for kotlin.ResultKt (throwOnFailure, createFailure), which Kotlin code cannot call, plus library helpers that other helpers add here.
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 public final class ResultUtils {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
@@ -26,7 +29,7 @@ public final class ResultUtils {
     }
 
     // Compose's collectAsState and mutableStateOf (androidx.compose.runtime), Material3's RadioButton, changedToUp (CC).
-    public static StateValue collectAsState(kotlinx.coroutines.flow.Flow flow, Object initial, Object context, Composer composer, int changed,
+    public static State collectAsState(kotlinx.coroutines.flow.Flow flow, Object initial, Object context, Composer composer, int changed,
             int defaults) {
         return StateFactory.collectAsState(flow, initial, composer);
     }

@@ -1,8 +1,10 @@
 // Stand-in for Compose's mutableStateOf and collectAsState (androidx.compose.runtime.SnapshotStateKt): real snapshot states.
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
@@ -14,7 +16,7 @@ public final class StateFactory {
     }
 
     /** A remembered state holding the latest value of flow, collected while this part is composed. */
-    public static StateValue collectAsState(Flow flow, Object initial, Composer composer) {
+    public static State collectAsState(Flow flow, Object initial, Composer composer) {
         Object value = composer.rememberedValue();
         if (value == ComposerMarkers.EMPTY) {
             value = new Cell(initial);
@@ -28,7 +30,7 @@ public final class StateFactory {
 
     /** A snapshot state that, run as an effect, collects its source into itself. */
     public static final class Cell extends SnapshotMutableStateImpl<Object>
-            implements MutableState, MutableValue<Object>, MutableFlag, FlowCollector<Object>, kotlin.jvm.functions.Function2<Object, Object, Object> {
+            implements FlowCollector<Object>, kotlin.jvm.functions.Function2<Object, Object, Object> {
         Flow<Object> source;
 
         Cell(Object value) {

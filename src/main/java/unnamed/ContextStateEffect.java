@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +36,7 @@ public final class ContextStateEffect implements Function2 {
         } catch (IOException e) {
             throw new IllegalStateException("emoji.txt", e);
         }
-        ((MutableStateHolder) categories).setValue(loaded);
+        ((MutableState) categories).setValue(loaded);
         return Unit.INSTANCE;
     }
 }

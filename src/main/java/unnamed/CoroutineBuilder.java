@@ -27,6 +27,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -473,12 +475,12 @@ public abstract class CoroutineBuilder {
             ImeDatabase database = (ImeDatabase) databaseValue;
             SettingFlow vibrationFlow = settings.vibration;
             Boolean enabledDefault = Boolean.TRUE;
-            StateValue vibrationState = ResultUtils.collectAsState(vibrationFlow, enabledDefault, null, composer, 48, 2);
-            StateValue splitState = ResultUtils.collectAsState(settings.splitLandscape, enabledDefault, null, composer, 48, 2);
-            StateValue heightState = ResultUtils.collectAsState(settings.keyboardHeight, 1.0F, null, composer, 48, 2);
+            State vibrationState = ResultUtils.collectAsState(vibrationFlow, enabledDefault, null, composer, 48, 2);
+            State splitState = ResultUtils.collectAsState(settings.splitLandscape, enabledDefault, null, composer, 48, 2);
+            State heightState = ResultUtils.collectAsState(settings.keyboardHeight, 1.0F, null, composer, 48, 2);
             StateStream themeFlow = settings.themeMode;
             ThemeMode dynamicMode = ThemeMode.DYNAMIC;
-            StateValue themeState = ResultUtils.collectAsState(themeFlow, dynamicMode, null, composer, 48, 2);
+            State themeState = ResultUtils.collectAsState(themeFlow, dynamicMode, null, composer, 48, 2);
             Object dictionaryDialogValue = composer.rememberedValue();
             if (dictionaryDialogValue == empty) {
                 dictionaryDialogValue = ResultUtils.mutableStateOf(Boolean.FALSE);
@@ -508,7 +510,7 @@ public abstract class CoroutineBuilder {
                 checksumValue = ResultUtils.mutableStateOf(null);
                 composer.updateRememberedValue(checksumValue);
             }
-            StateValue checksumState = (MutableState) checksumValue;
+            State checksumState = (MutableState) checksumValue;
             Object imeEnabledValue = composer.rememberedValue();
             if (imeEnabledValue == empty) {
                 // Computed only on first composition. Later updates go through this state object,
@@ -516,7 +518,7 @@ public abstract class CoroutineBuilder {
                 imeEnabledValue = ResultUtils.mutableStateOf(isOtherInputMethodEnabled(context));
                 composer.updateRememberedValue(imeEnabledValue);
             }
-            StateValue imeEnabledState = (MutableState) imeEnabledValue;
+            State imeEnabledState = (MutableState) imeEnabledValue;
             Object pendingImportValue = composer.rememberedValue();
             if (pendingImportValue == empty) {
                 pendingImportValue = ResultUtils.mutableStateOf(null);

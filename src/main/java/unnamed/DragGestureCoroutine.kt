@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -13,12 +14,12 @@ class DragGestureCoroutine(
     val `gestureDetector`: GestureHandle,
     val `scopeContext`: CoroutineScope,
     val `touchSlop`: Float,
-    val `onDrag`: MutableStateHolder,
+    val `onDrag`: MutableState<Any?>,
     val `onEnd`: GestureTarget,
-    val `onStart`: MutableStateHolder,
-    val `onMove`: MutableStateHolder,
-    val `cancelRef`: MutableStateHolder,
-    val `offsetRef`: MutableStateHolder,
+    val `onStart`: MutableState<Any?>,
+    val `onMove`: MutableState<Any?>,
+    val `cancelRef`: MutableState<Any?>,
+    val `offsetRef`: MutableState<Any?>,
     completion: Continuation<Any?>?,
 ) : RestrictedSuspendLambdaBase(completion), (Any?, Any?) -> Any? {
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -24,7 +25,7 @@ class EventCollector : FlowProducer {
             0 -> {
                 val enabled = value as Boolean
                 val tracker = scope as HoverTracker
-                (source as MutableFlag).value = if (enabled) ((holder as MutableStateHolder).value as (Any?, Any?) -> Any?).invoke(tracker.currentPosition(), tracker.lastEvent.value) as Boolean else false
+                (source as MutableState<Any?>).value = if (enabled) ((holder as MutableState<Any?>).value as (Any?, Any?) -> Any?).invoke(tracker.currentPosition(), tracker.lastEvent.value) as Boolean else false
                 return Unit
             }
             // Tracks interactions that are still active: each start is added, its end or cancel

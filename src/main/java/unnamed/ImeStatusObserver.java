@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -16,10 +17,10 @@ import kotlin.jvm.functions.Function1;
 public final class ImeStatusObserver implements Function1, LifecycleEventObserver, DisposableEffectResult {
     public final LifecycleOwner owner;
     public final Context context;
-    public final StateValue imeEnabled;
+    public final State imeEnabled;
     public final int kind;
 
-    public ImeStatusObserver(LifecycleOwner owner, Context context, StateValue imeEnabled, int kind) {
+    public ImeStatusObserver(LifecycleOwner owner, Context context, State imeEnabled, int kind) {
         this.owner = owner;
         this.context = context;
         this.imeEnabled = imeEnabled;

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.view.KeyEvent;
 import android.view.inputmethod.InputConnection;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModel;
 
 import java.util.Collections;
@@ -33,17 +34,17 @@ public final class ImeViewModel extends ViewModel {
     public final MutableStateFlow incognito = StateFlowKt.MutableStateFlow(null);
     public final Editor editor = new Editor();
     public final DictionaryRepository repository;
-    public final MutableStateHolder layoutMode = StateFactory.mutableStateOf(LayoutMode.EZ);
-    public final MutableStateHolder primaryList = StateFactory.mutableStateOf(Collections.emptyList());
-    public final MutableStateHolder secondaryList = StateFactory.mutableStateOf(Collections.emptyList());
-    public final MutableStateHolder hasPrevious = StateFactory.mutableStateOf(false);
-    public final MutableStateHolder hasNext = StateFactory.mutableStateOf(false);
+    public final MutableState layoutMode = StateFactory.mutableStateOf(LayoutMode.EZ);
+    public final MutableState primaryList = StateFactory.mutableStateOf(Collections.emptyList());
+    public final MutableState secondaryList = StateFactory.mutableStateOf(Collections.emptyList());
+    public final MutableState hasPrevious = StateFactory.mutableStateOf(false);
+    public final MutableState hasNext = StateFactory.mutableStateOf(false);
     /** English: true at the start of a word, where the punctuation bar is hidden. */
-    public final MutableStateHolder wordStart = StateFactory.mutableStateOf(true);
-    public final MutableStateHolder punctuation = StateFactory.mutableStateOf(
+    public final MutableState wordStart = StateFactory.mutableStateOf(true);
+    public final MutableState punctuation = StateFactory.mutableStateOf(
             List.of(".", ",", "?", "!", "'", "\"", ":", ";", "-", "@"));
-    public final MutableStateHolder shiftState = StateFactory.mutableStateOf(ShiftMode.NONE);
-    public final MutableStateHolder selectedTab = StateFactory.mutableStateOf(0);
+    public final MutableState shiftState = StateFactory.mutableStateOf(ShiftMode.NONE);
+    public final MutableState selectedTab = StateFactory.mutableStateOf(0);
     public boolean learning = true;
     /** The text layout that the number pad and the emoji panel return to. */
     LayoutMode textMode = LayoutMode.EZ;

@@ -6,6 +6,7 @@ import android.view.ViewConfiguration;
 import android.widget.LinearLayout;
 
 import java.util.Locale;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -27,11 +28,11 @@ public final class KeyboardKeys {
         Object value = composer.rememberedValue();
         if (value == ComposerMarkers.EMPTY) {
             Context context = (Context) composer.consume(LocalKeys.LOCAL_CONTEXT);
-            MutableStateHolder pressed = StateFactory.mutableStateOf(false);
-            MutableStateHolder popup = StateFactory.mutableStateOf(false);
-            MutableStateHolder longPress = StateFactory.mutableStateOf(null);
-            MutableStateHolder swipe = StateFactory.mutableStateOf(null);
-            MutableStateHolder tap = StateFactory.mutableStateOf(null);
+            MutableState pressed = StateFactory.mutableStateOf(false);
+            MutableState popup = StateFactory.mutableStateOf(false);
+            MutableState longPress = StateFactory.mutableStateOf(null);
+            MutableState swipe = StateFactory.mutableStateOf(null);
+            MutableState tap = StateFactory.mutableStateOf(null);
             SettingsRepository target = new SettingsRepository(key.alternates);
             value = new Object[] {target, pressed, popup, longPress, swipe, tap, new DragGestureCoroutine(HANDLE,
                     Nodes.createScope(composer), ViewConfiguration.get(context).getScaledTouchSlop(), pressed, target, popup, longPress,
@@ -41,19 +42,19 @@ public final class KeyboardKeys {
         Object[] parts = (Object[]) value;
         String label = uppercase && key.label.length() == 1 ? key.label.toUpperCase(Locale.ROOT) : key.label;
         ((SettingsRepository) parts[0]).entries = key.alternates;
-        ((MutableStateHolder) parts[3]).setValue(onLongPress);
-        ((MutableStateHolder) parts[4]).setValue(onSwipe == null ? null
+        ((MutableState) parts[3]).setValue(onLongPress);
+        ((MutableState) parts[4]).setValue(onSwipe == null ? null
                 : new StateCallback(onSwipe, key.alternates.isEmpty() ? label : key.alternates.get(0), 0));
-        ((MutableStateHolder) parts[5]).setValue(onClick);
+        ((MutableState) parts[5]).setValue(onClick);
         ColorPalette palette = (ColorPalette) composer.consume(ColorLocals.LOCAL_COLORS);
-        boolean active = (Boolean) ((MutableStateHolder) parts[1]).getValue();
+        boolean active = (Boolean) ((MutableState) parts[1]).getValue();
         long back = background != null && (defaults & 16) == 0 ? background.value : active ? palette.primary : palette.background;
         long front = foreground != null && (defaults & 32) == 0 ? foreground.value : active ? palette.onPrimary : palette.onSurface;
         Modifier box = PointerInputs.pointerInput(
                 ComposeUtils.background(SizeModifiers.height(modifier, height), back, CommonUtils.rectangleShape), parts, parts[6]);
         ComposeHelper.startNode(composer, NodeFactory.LAYOUT, description == null ? box : box.then(new Described(description)));
         ComposeHelper.set(NodeSetters.SET_POLICY, composer, Columns.measurePolicy(HorizontalAlignment.CENTER, composer, 0));
-        if ((Boolean) ((MutableStateHolder) parts[2]).getValue()) {
+        if ((Boolean) ((MutableState) parts[2]).getValue()) {
             composer.startReplaceGroup(1);
             PanelUi.openRow(composer, null);
             for (Object alternate : key.alternates) {

@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -41,18 +43,18 @@ public final class KeyboardPanelContent implements Function2 {
     public final State flag1;
     public final State flag2;
     public final boolean wideSpace;
-    public final MutableStateHolder shiftState;
+    public final MutableState shiftState;
     public final State selectedTab;
 
     /**
-     * All arguments are stored as given. The MutableStateHolder arguments are kept under the
+     * All arguments are stored as given. The MutableState arguments are kept under the
      * read-only State type because this class only reads them, except shiftState, which stays
      * mutable.
      */
     public KeyboardPanelContent(
-        KeyboardColors colors, Function0 onKeyClick, ImeViewModel keyHandler, Function0 onSymbolClick, Configuration configuration, float keyHeight, boolean uppercase, boolean split, MutableStateHolder layoutMode,
-        MutableStateHolder label, MutableStateHolder keyState, Function0 onCloseAction, MutableStateHolder primaryList, MutableStateHolder secondaryList, MutableStateHolder flagState, MutableStateHolder fallbackList, MutableStateHolder flag1,
-        MutableStateHolder flag2, boolean wideSpace, MutableStateHolder shiftState, MutableStateHolder selectedTab) {
+        KeyboardColors colors, Function0 onKeyClick, ImeViewModel keyHandler, Function0 onSymbolClick, Configuration configuration, float keyHeight, boolean uppercase, boolean split, MutableState layoutMode,
+        MutableState label, MutableState keyState, Function0 onCloseAction, MutableState primaryList, MutableState secondaryList, MutableState flagState, MutableState fallbackList, MutableState flag1,
+        MutableState flag2, boolean wideSpace, MutableState shiftState, MutableState selectedTab) {
         this.colors = colors;
         this.onKeyClick = onKeyClick;
         this.keyHandler = keyHandler;
@@ -247,7 +249,7 @@ public final class KeyboardPanelContent implements Function2 {
                             categoriesValue = StateFactory.mutableStateOf(defaultList);
                             composer.updateRememberedValue(categoriesValue);
                         }
-                        State categories = (MutableStateHolder) categoriesValue;
+                        State categories = (MutableState) categoriesValue;
                         boolean contextChanged = composer.changedInstance(context);
                         Object loadValue = composer.rememberedValue();
                         if (contextChanged || loadValue == empty) {

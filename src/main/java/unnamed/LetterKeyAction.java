@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +32,7 @@ public final class LetterKeyAction implements Function0 {
         } else {
             onAlternate.invoke(label);
         }
-        ((MutableStateHolder) wordStart).setValue(!isLetter);
+        ((MutableState) wordStart).setValue(!isLetter);
         return Unit.INSTANCE;
     }
 }

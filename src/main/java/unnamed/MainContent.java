@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -53,7 +54,7 @@ public final class MainContent implements Function2 {
             // Keyed on a constant, so the preparation runs once per composition, not on each pass.
             Nodes.launchedEffect(new MainContent(this.dependencies, this.activity, content.progress, content.ready, null, 1),
                     composer, Unit.INSTANCE);
-            StateValue theme = ResultUtils.collectAsState(this.dependencies.settings.themeMode, ThemeMode.DYNAMIC, null,
+            State theme = ResultUtils.collectAsState(this.dependencies.settings.themeMode, ThemeMode.DYNAMIC, null,
                     composer, 48, 2);
             ColorLocals.provide(ThemePalettes.of((ThemeMode) theme.getValue(), this.activity),
                     Material.composableLambda(-1315541391, content, composer), composer);

@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +28,7 @@ public final class StateDispatcher implements Function1 {
     public final Object first;
     public final Object second;
 
-    public StateDispatcher(LayoutOwner owner, DerivedState entities, MutableStateHolder archetypes) {
+    public StateDispatcher(LayoutOwner owner, DerivedState entities, MutableState archetypes) {
         // Kind 29 has no case of its own, so it takes the default branch, as does every kind above
         // 28.
         this.kind = 29;
@@ -846,7 +848,7 @@ public final class StateDispatcher implements Function1 {
             }
             default: {
                 State size = (State) this.first;
-                MutableStateHolder maxSize = (MutableStateHolder) this.second;
+                MutableState maxSize = (MutableState) this.second;
                 Size resolved = (Size) value;
                 Number ratio = (Number) size.getValue();
                 float ratioValue = ratio.floatValue();

@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassifier
 import android.widget.Toast
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.jvm.internal.Ref
@@ -70,10 +71,10 @@ class SuspendBlock private constructor(
                 if (first == state.settledState.value) {
                     return Unit
                 }
-                state.animateTo(first, (third as MutableValue<Any?>).value as MotionSpec)
+                state.animateTo(first, (third as MutableState<Any?>).value as MotionSpec)
                 // The callback is read after the animation finishes, so the latest stored callback
                 // sees the final value.
-                val callback = (fourth as MutableValue<Any?>).value as ((Any?) -> Any?)?
+                val callback = (fourth as MutableState<Any?>).value as ((Any?) -> Any?)?
                 callback?.invoke(state.latestValue())
                 return Unit
             }
@@ -249,10 +250,10 @@ class SuspendBlock private constructor(
             10 -> {
                 // When the flag is already true the text is not reloaded and the target keeps its
                 // value.
-                if ((third as MutableValue<Any?>).value as Boolean) {
+                if ((third as MutableState<Any?>).value as Boolean) {
                     return Unit
                 }
-                val target = fourth as MutableValue<Any?>
+                val target = fourth as MutableState<Any?>
                 val text = withContextOf(Dispatchers.IO, ReadTextBlock(second as Context, null, 0))
                 target.value = text as String
                 return Unit
