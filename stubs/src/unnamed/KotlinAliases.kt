@@ -1,21 +1,8 @@
-// Stand-in for kotlin/kotlinx calls that the Kotlin files make under other names: a BooleanRef-like flag, a compare-and-set update and resume(value).
+// Stand-in for kotlin/kotlinx calls that the Kotlin files make under other names: a compare-and-set update and resume(value).
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.MutableStateFlow
-
-/** EntryCounter's one flag under the names the Kotlin files use. */
-var EntryCounter.flag: Boolean
-    get() = found
-    set(value) {
-        found = value
-    }
-
-var EntryCounter.handled: Boolean
-    get() = found
-    set(value) {
-        found = value
-    }
 
 /** A null expected value sets unconditionally. */
 fun MutableStateFlow<Any?>.updateState(expected: Any?, value: Any?): Boolean {

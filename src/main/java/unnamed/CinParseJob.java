@@ -3,6 +3,7 @@ package unnamed;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 import org.renvirix.app.rakurakuime.data.ImeDatabase;
 
 /**
@@ -13,13 +14,13 @@ public final class CinParseJob {
     private static final int BATCH = 2000;
 
     public final BufferedReader reader;
-    public final EntryCounter context;
+    public final Ref.BooleanRef context;
     public final DictionaryPair weights;
     public final List<CinEntryEntity> buffer;
     public final ImeDatabase database;
     public final ParseResult result;
 
-    public CinParseJob(BufferedReader reader, EntryCounter context, DictionaryPair weights,
+    public CinParseJob(BufferedReader reader, Ref.BooleanRef context, DictionaryPair weights,
                        List<CinEntryEntity> buffer, ImeDatabase database, ParseResult result) {
         this.reader = reader;
         this.context = context;
@@ -34,12 +35,12 @@ public final class CinParseJob {
         while ((line = reader.readLine()) != null) {
             if (line.startsWith("%")) {
                 if (line.startsWith("%chardef")) {
-                    context.found = line.endsWith("begin");
+                    context.element = line.endsWith("begin");
                 }
                 continue;
             }
             int tab = line.indexOf('\t');
-            if (!context.found || tab <= 0) {
+            if (!context.element || tab <= 0) {
                 continue;
             }
             String text = line.substring(tab + 1);

@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.core.content.edit
 import androidx.room.withTransaction
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.renvirix.app.rakurakuime.MainActivity
@@ -24,7 +25,7 @@ private suspend fun parseCinDictionary(context: Context, database: ImeDatabase) 
     val counters = ParseResult()
     context.assets.open("ezbig.utf-8.cin").use { inputStream ->
         BufferedReader(InputStreamReader(inputStream, "UTF-8")).use { reader ->
-            val ctx = EntryCounter()
+            val ctx = Ref.BooleanRef()
             val writeBuffer1 = mutableListOf<CinEntryEntity>()
             // One transaction for the whole parse, so a failure mid-file rolls back every insert
             // rather than leaving a partial dictionary.

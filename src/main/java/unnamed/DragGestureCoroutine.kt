@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
@@ -25,7 +26,7 @@ class DragGestureCoroutine(
     /**
      * These fields hold locals across suspension; stage says which await is resuming.
      */
-    var gesture: EntryCounter? = null
+    var gesture: Ref.BooleanRef? = null
 
     var job: Job? = null
 
@@ -61,7 +62,7 @@ class DragGestureCoroutine(
         val pressed = onDrag
         var completed = 1
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val dragState: EntryCounter
+        val dragState: Ref.BooleanRef
         val tracker: Job
         val originY: Float
         val originX: Float
@@ -97,7 +98,7 @@ class DragGestureCoroutine(
                 // bits.
                 originY = Float.fromBits((firstDown.position and 0xffffffffL).toInt())
                 originX = Float.fromBits((firstDown.position shr 32).toInt())
-                dragState = EntryCounter()
+                dragState = Ref.BooleanRef()
                 val watcher = DragWatchTask(dragState, onEnd, gestureDetector, onDrag, onStart, onMove, null)
                 // The watcher runs alongside this gesture and is cancelled on every exit path.
                 tracker = CoroutineHelper.launch(scopeContext, null, watcher, 3)
@@ -152,13 +153,13 @@ class DragGestureCoroutine(
                         // A change consumed elsewhere gives up the gesture, so no tap action
                         // follows.
                         if (change.isConsumed()) {
-                            dragState.flag = true
+                            dragState.element = true
                             CoroutineHelper.setFlag(pressed, false)
                             tracker.cancel(null)
                             completed = releaseFlag
                             break@loop
                         }
-                        if (dragState.flag) {
+                        if (dragState.element) {
                             completed = releaseFlag
                             break@loop
                         }
@@ -169,14 +170,14 @@ class DragGestureCoroutine(
                         // Screen y grows downward, so a negative offset is an upward drag; for
                         // example, with slop 8 and a move from y=100 to y=90, offsetY is -10.
                         if (offsetY < -slop) {
-                            dragState.flag = true
+                            dragState.element = true
                             CoroutineHelper.setFlag(pressed, false)
                             tracker.cancel(null)
                             val swipeAction = cancelRef.value as (() -> Any?)?
                             swipeAction?.invoke()
                             phase = 2
                         } else if (offsetY > slop || Math.abs(offsetX) > slop) {
-                            dragState.flag = true
+                            dragState.element = true
                             CoroutineHelper.setFlag(pressed, false)
                             tracker.cancel(null)
                             completed = releaseFlag
@@ -226,7 +227,7 @@ class DragGestureCoroutine(
         CoroutineHelper.setFlag(pressed, false)
         // The tap action runs only when the loop ended normally and no drag, swipe or consumption
         // claimed the gesture.
-        if (completed != 0 && !dragState.flag) {
+        if (completed != 0 && !dragState.element) {
             (offsetRef.value as () -> Any?).invoke()
         }
         return Unit

@@ -1,11 +1,12 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlin.jvm.internal.Ref
 
 /** DragGestureCoroutine's 400 ms long-press watcher: ImeActionCoroutine case 1. */
 @Suppress("UNCHECKED_CAST", "FunctionName")
 fun DragWatchTask(
-    counter: EntryCounter,
+    counter: Ref.BooleanRef,
     target: GestureTarget,
     handle: GestureHandle,
     pressed: MutableState<*>,

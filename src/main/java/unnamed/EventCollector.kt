@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -66,7 +67,7 @@ class EventCollector : FlowProducer {
             // the flag stays set and every later value passes without testing.
             2 -> {
                 val downstream = scope as FlowProducer
-                val dropping = source as EntryCounter
+                val dropping = source as Ref.BooleanRef
                 // Reuse the caller's frame when it is resuming this call
                 val frame: EventCollectorState
                 // The high bit of label marks a resumed call; it is cleared before the saved label
@@ -82,7 +83,7 @@ class EventCollector : FlowProducer {
                 when (frame.label) {
                     0 -> {
                         ResultUtils.throwOnFailure(outcome)
-                        if (dropping.flag) {
+                        if (dropping.element) {
                             frame.pendingValue = null
                             frame.label = 1
                             if (downstream.emit(item, frame) === suspended) return suspended
@@ -114,7 +115,7 @@ class EventCollector : FlowProducer {
                 }
                 // Values pass through once the predicate has rejected one
                 if (!(outcome as Boolean)) {
-                    dropping.flag = true
+                    dropping.element = true
                     frame.pendingValue = null
                     frame.label = 3
                     if (downstream.emit(item, frame) === suspended) return suspended

@@ -9,6 +9,7 @@ import androidx.compose.runtime.State
 import java.util.concurrent.CancellationException
 import org.renvirix.app.rakurakuime.R
 import org.renvirix.app.rakurakuime.data.ImeDatabase
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -41,7 +42,7 @@ class ImeActionCoroutine private constructor(
     ) : this(0, null, null, channel, consumer, firstState, secondState)
 
     constructor(
-        counter: EntryCounter,
+        counter: Ref.BooleanRef,
         repository: SettingsRepository,
         block: SuspendBlock,
         isSearching: MutableState<Boolean>,
@@ -105,16 +106,16 @@ class ImeActionCoroutine private constructor(
     private suspend fun runDelayedCase(): Any? {
         val callbackState = fourthArg as State<(() -> Any?)?>
         val isKeyboardVisible = flagState as MutableState<Boolean>
-        val requestId = firstArg as EntryCounter
+        val handled = firstArg as Ref.BooleanRef
         val isSearching = valueState as MutableState<Boolean>
         // After the 400 ms wait, nothing happens unless searching is still on and this request has
         // not already been handled.
         delay(400L)
-        if (isSearching.value && !requestId.handled) {
+        if (isSearching.value && !handled.element) {
             if ((secondArg as SettingsRepository).entries.isNotEmpty()) {
                 // Marking handled before running callbacks keeps a second delayed run for the same
                 // counter from acting again.
-                requestId.handled = true
+                handled.element = true
                 isSearching.value = false
                 val block = thirdArg as SuspendBlock
                 val callback = StateCallback(isKeyboardVisible, 6)
@@ -124,7 +125,7 @@ class ImeActionCoroutine private constructor(
                 block.current = callback
                 isKeyboardVisible.value = true
             } else if (callbackState.value != null) {
-                requestId.handled = true
+                handled.element = true
                 isSearching.value = false
                 callbackState.value?.invoke()
             }

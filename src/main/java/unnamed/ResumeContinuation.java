@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class ResumeContinuation extends ContinuationFrame {
     public SourceHandle dataSource;
     public Object savedValue;
     public int continuationFlags;
-    public EntryCounter scheduler;
+    public Ref.BooleanRef scheduler;
     public ResultSlot resultHolder;
 
     @Override

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.Job;
 
 import androidx.collection.MutableScatterMap;
@@ -158,26 +159,26 @@ public final class StateDispatcher implements Function1 {
             }
             case 7: {
                 Filter filter = (Filter) this.first;
-                EntryCounter entryCounter = (EntryCounter) this.second;
+                Ref.BooleanRef entryCounter = (Ref.BooleanRef) this.second;
                 Node node = (Node) value;
                 boolean hasMatch = node.matches(filter);
-                boolean hadPrevious = entryCounter.found;
+                boolean hadPrevious = entryCounter.element;
                 // The found flag is sticky: once any node matches, it stays true. The callback
                 // then returns false for every later node.
                 boolean pending = hadPrevious || hasMatch;
-                entryCounter.found = pending;
+                entryCounter.element = pending;
                 return Boolean.valueOf(!pending);
             }
             case 8: {
                 Query query = (Query) this.first;
-                EntryCounter counter = (EntryCounter) this.second;
+                Ref.BooleanRef counter = (Ref.BooleanRef) this.second;
                 Node node2 = (Node) value;
                 boolean hasMatch = node2.contains(query);
-                boolean hadPrevious = counter.found;
+                boolean hadPrevious = counter.element;
                 // This uses the same sticky rule as the filter case, but matches with contains
                 // instead.
                 boolean pending = hadPrevious || hasMatch;
-                counter.found = pending;
+                counter.element = pending;
                 return Boolean.valueOf(!pending);
             }
             case 9: {
