@@ -6,11 +6,14 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.ArrayList;
 
-public class ComponentActivity extends Activity implements LifecycleOwnerRef, ModelStoreHolder, SavedStateRegistryOwner {
+public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public final ViewModelStore viewModelStore = new ViewModelStore();
     public final SavedStateRegistry savedStateRegistryController = new SavedStateRegistry();
@@ -23,7 +26,7 @@ public class ComponentActivity extends Activity implements LifecycleOwnerRef, Mo
     }
 
     @Override
-    public ViewModelStore store() {
+    public ViewModelStore getViewModelStore() {
         return viewModelStore;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for lifecycle-viewmodel-savedstate's factory of SavedStateHandlesVM (here ViewModelStoreOwner), built with no Application.
+// Stand-in for lifecycle-viewmodel-savedstate's factory of SavedStateHandlesVM, built with no Application.
 package unnamed;
 
 public final class HandlesFactory extends ViewModelFactory {

@@ -29,6 +29,10 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -572,7 +576,7 @@ public abstract class CoroutineBuilder {
                 composer.updateRememberedValue(importHandler);
             }
             Launcher importLauncher = ActivityResults.rememberLauncher(importContract, (Function1) importHandler, composer);
-            LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
             // The observer is rebuilt when context or the lifecycle owner changes, and
             // disposableEffect is keyed on lifecycleOwner.
             boolean observerChanged = composer.changedInstance(context) | composer.changedInstance(lifecycleOwner);
@@ -1111,7 +1115,7 @@ public abstract class CoroutineBuilder {
 
     /**
      * Checks extras in this order: a SavedStateRegistryOwner under emptyModifierSlot, a
-     * ModelStoreHolder under viewTreeOwnerKey, and a String under viewModelKey. Each missing one
+     * ViewModelStoreOwner under viewTreeOwnerKey, and a String under viewModelKey. Each missing one
      * raises its own error. The Bundle under savedStateKey is optional and serves as default args.
      */
     public static final SavedHandle createSavedStateHandle2(MutableCreationExtras extras) {
@@ -1119,7 +1123,7 @@ public abstract class CoroutineBuilder {
         SavedStateRegistryOwner registryOwner = (SavedStateRegistryOwner) map.get(emptyModifierSlot);
         Bundle restored = null;
         if (registryOwner != null) {
-            ModelStoreHolder storeOwner = (ModelStoreHolder) map.get(viewTreeOwnerKey);
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) map.get(viewTreeOwnerKey);
             if (storeOwner != null) {
                 Bundle defaultArgs = (Bundle) map.get(savedStateKey);
                 String key = (String) map.get(viewModelKey);
@@ -1133,7 +1137,7 @@ public abstract class CoroutineBuilder {
                         handlesProvider = null;
                     }
                     if (handlesProvider != null) {
-                        LinkedHashMap handles = getViewModelStore(storeOwner).handles;
+                        LinkedHashMap handles = getSavedStateHandlesVM(storeOwner).handles;
                         // One handle per key. A later call with the same key returns the stored
                         // handle and ignores its default args.
                         SavedHandle existing = (SavedHandle) handles.get(key);
@@ -1398,7 +1402,7 @@ public abstract class CoroutineBuilder {
      * The holder is looked up under a fixed name, so every caller with the same owner shares one
      * map of handles.
      */
-    public static final ViewModelStoreOwner getViewModelStore(ModelStoreHolder owner) {
+    public static final SavedStateHandlesVM getSavedStateHandlesVM(ViewModelStoreOwner owner) {
         HandlesFactory factory = new HandlesFactory();
         CreationExtras extras;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -1428,9 +1432,9 @@ public abstract class CoroutineBuilder {
             // Any other owner gets empty extras.
             extras = EmptyCreationExtras.INSTANCE;
         }
-        ViewModelStore store = owner.store();
-        return (ViewModelStoreOwner) new ViewModelProvider(store, factory, extras)
-                .get(Reflection.getOrCreateKotlinClass(ViewModelStoreOwner.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
+        ViewModelStore store = owner.getViewModelStore();
+        return (SavedStateHandlesVM) new ViewModelProvider(store, factory, extras)
+                .get(Reflection.getOrCreateKotlinClass(SavedStateHandlesVM.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 
     /**

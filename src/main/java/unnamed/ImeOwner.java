@@ -1,13 +1,17 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * The input method service's lifecycle, view model store and saved state owner; a service has none
  * of these by default.
  */
-public final class ImeOwner implements LifecycleOwnerRef, ModelStoreHolder, SavedStateRegistryOwner {
-    public final LifecycleEventRegistry lifecycleRegistry = new LifecycleEventRegistry(this);
+public final class ImeOwner implements LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner {
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public final SavedStateRegistry savedStateRegistryController = new SavedStateRegistry();
     public final ViewModelStore viewModelStore = new ViewModelStore();
 
@@ -17,7 +21,7 @@ public final class ImeOwner implements LifecycleOwnerRef, ModelStoreHolder, Save
     }
 
     @Override
-    public ViewModelStore store() {
+    public ViewModelStore getViewModelStore() {
         return viewModelStore;
     }
 

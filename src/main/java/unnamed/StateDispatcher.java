@@ -23,6 +23,7 @@ import kotlinx.coroutines.Job;
 import androidx.collection.MutableScatterMap;
 import androidx.collection.MutableScatterSet;
 import androidx.compose.runtime.DerivedState;
+import androidx.lifecycle.Lifecycle;
 
 public final class StateDispatcher implements Function1 {
     public final int kind;
@@ -65,7 +66,7 @@ public final class StateDispatcher implements Function1 {
                 // Work happens only on ON_RESUME. Each state is seeded with the manager's current
                 // value before its listener is registered, so the state is correct before any
                 // change arrives.
-                if (((LifecycleEvent) value) == LifecycleEvent.ON_RESUME) {
+                if (((Lifecycle.Event) value) == Lifecycle.Event.ON_RESUME) {
                     boolean enabled = manager.isEnabled();
                     observer.enabledState.setValue(Boolean.valueOf(enabled));
                     manager.addAccessibilityStateChangeListener(observer);

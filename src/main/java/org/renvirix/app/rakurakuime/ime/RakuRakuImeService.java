@@ -8,6 +8,9 @@ import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelStore;
 
 import org.renvirix.app.rakurakuime.R;
 
@@ -20,9 +23,7 @@ import unnamed.CoroutineBuilder;
 import unnamed.ImeCallback;
 import unnamed.FlowCollectorJob;
 import unnamed.ImeContent;
-import unnamed.HasDefaultViewModelProviderFactory;
 import unnamed.InputLanguage;
-import unnamed.LifecycleEvent;
 import unnamed.StateFlowRunner;
 import unnamed.WithDatabaseContext;
 import unnamed.ComposableLambda;
@@ -31,7 +32,6 @@ import unnamed.ImeViewModel;
 import unnamed.ImeOwner;
 import unnamed.SnapshotState;
 import unnamed.ViewModelProvider;
-import unnamed.ViewModelStore;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -59,7 +59,7 @@ public final class RakuRakuImeService extends InputMethodService {
             // State is restored from an empty Bundle before ON_CREATE; a service has no saved
             // instance state to carry over.
             owner.savedStateRegistryController.performRestore(new Bundle());
-            owner.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+            owner.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         }
         {
             this.savedStateController = new StateFlowRunner(this);
@@ -169,7 +169,7 @@ public final class RakuRakuImeService extends InputMethodService {
         super.onDestroy();
         ImeOwner owner = this.owner;
         {
-            owner.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+            owner.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         }
         {
             // Clearing the store after ON_DESTROY releases the view model with the service.
@@ -191,7 +191,7 @@ public final class RakuRakuImeService extends InputMethodService {
         {
             // Leaving the input view pauses the lifecycle, resets the view model and commits any
             // composing text so nothing is left half-entered.
-            owner.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+            owner.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         }
         {
             ImeViewModel vm = this.viewModel;
@@ -214,7 +214,7 @@ public final class RakuRakuImeService extends InputMethodService {
         super.onStartInputView(editorInfo, restarting);
         ImeOwner owner = this.owner;
         {
-            owner.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+            owner.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         }
         {
             ImeViewModel vm = this.viewModel;
