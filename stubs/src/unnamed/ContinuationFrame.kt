@@ -3,6 +3,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class ContinuationFrame(@JvmField val completion: Continuation<Any?>?) : ContinuationHandle {
     /** Gets the raw form of kotlin.Result (a value, or a failure that ResultUtils.throwOnFailure throws). */
@@ -20,7 +21,7 @@ abstract class ContinuationFrame(@JvmField val completion: Continuation<Any?>?) 
             val outcome = try {
                 val raw = current.exceptionOrNull()?.let { ResultUtils.failureOf(it) } ?: current.getOrNull()
                 val value = frame.invokeSuspend(raw)
-                if (value === SuspendMarker.COROUTINE_SUSPENDED) return
+                if (value === COROUTINE_SUSPENDED) return
                 Result.success(value)
             } catch (e: Throwable) {
                 Result.failure(e)

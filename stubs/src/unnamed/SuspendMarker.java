@@ -1,9 +1,6 @@
-// Stand-in for kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED (and kotlinx's flow NO_VALUE marker).
+// Stand-in for kotlinx's flow NO_VALUE marker (internal to kotlinx, so Kotlin code reads it here).
 package unnamed;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 public final class SuspendMarker {
-    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
     public static final Object NO_VALUE = kotlinx.coroutines.flow.SharedFlowKt.NO_VALUE;
 }

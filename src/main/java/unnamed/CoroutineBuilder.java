@@ -1054,7 +1054,7 @@ public abstract class CoroutineBuilder {
     public static final boolean shouldAnnounceState(SemanticsItem node, Resources resources) {
         SemanticsConfig config = node.unmergedConfig;
         List descriptions = (List) config.props.get(SemanticsKeys.CONTENT_DESCRIPTION);
-        boolean hasContent = !((descriptions != null ? (String) CollectionUtils.firstOrNull(descriptions) : null) == null
+        boolean hasContent = !((descriptions != null ? (String) CollectionsKt.firstOrNull(descriptions) : null) == null
                 && getActionSemantics(node) == null && getStateDescription(node, resources) == null
                 && !hasCheckedSemantics(node));
         return !Nodes.isHidden(node) && (node.unmergedConfig.mergeDescendants || node.isLeaf() && hasContent);
@@ -1390,7 +1390,7 @@ public abstract class CoroutineBuilder {
         ParseResult first = null;
         List texts = (List) node.unmergedConfig.props.get(SemanticsKeys.TEXT);
         if (texts != null) {
-            first = (ParseResult) CollectionUtils.firstOrNull(texts);
+            first = (ParseResult) CollectionsKt.firstOrNull(texts);
         }
         if (editable == null) {
             return first;

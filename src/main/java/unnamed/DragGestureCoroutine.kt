@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -61,7 +62,7 @@ class DragGestureCoroutine(
         val pass = EventPass.Main
         val pressed = onDrag
         var completed = 1
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val dragState: Ref.BooleanRef
         val tracker: Job
         val originY: Float
@@ -144,7 +145,7 @@ class DragGestureCoroutine(
                         phase = 1
                     }
                     1 -> {
-                        val change = ListUtils.firstOrNull((latest as PointerFrame).changes) as PointerChange?
+                        val change = (latest as PointerFrame).changes.firstOrNull() as PointerChange?
                         if (change == null) {
                             completed = releaseFlag
                             break@loop

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
@@ -21,7 +22,7 @@ class EventCollector : FlowProducer {
     constructor(o: Any?, o1: Any?, o2: Any?, kind: Int) { this.kind = kind; this.source = o; this.scope = o1; this.holder = o2 }
 
     override fun emit(value: Any?, continuation: Continuation<Any?>?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val enabled = value as Boolean
@@ -59,7 +60,7 @@ class EventCollector : FlowProducer {
                         active.remove(interaction.origin)
                     }
                 }
-                val latest = ListUtils.lastOrNull(active) as InteractionEvent?
+                val latest = active.lastOrNull() as InteractionEvent?
                 CoroutineHelper.launch(scope as CoroutineScope, null, LambdaWrapper(holder as InteractionSink, latest, null, 17), 3)
                 return Unit
             }

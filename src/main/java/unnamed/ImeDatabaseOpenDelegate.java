@@ -9,7 +9,9 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
 import org.renvirix.app.rakurakuime.data.ImeDatabase_Impl;
+import kotlin.collections.CollectionsKt;
 import kotlin.jdk7.AutoCloseableKt;
+import kotlin.text.StringsKt;
 
 /**
  * Open delegate for the IME database: creates, drops, migrates and checks the schema of the
@@ -155,12 +157,13 @@ public final class ImeDatabaseOpenDelegate extends OpenDelegate {
                 // Without temp table support the same statement runs with TEMP removed, so the log
                 // becomes an ordinary table.
                 ResultUtils.execSql(connection,
-                        StringHelper.replaceSchema(
+                        StringsKt.replace(
                                 "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log " +
                                         "(table_id INTEGER PRIMARY KEY, " +
                                         "invalidated INTEGER NOT NULL DEFAULT 0)",
                                 "TEMP",
-                                ""
+                                "",
+                                false
                         )
                 );
             }
@@ -240,7 +243,7 @@ public final class ImeDatabaseOpenDelegate extends OpenDelegate {
         while (it.hasNext()) {
             final String triggerName = (String) it.next();
             // Only the FTS sync triggers are dropped; any other trigger stays.
-            if (StringHelper.startsWith(triggerName, "room_fts_content_sync_")) {
+            if (StringsKt.startsWith(triggerName, "room_fts_content_sync_", false)) {
                 ResultUtils.execSql(connection, "DROP TRIGGER IF EXISTS ".concat(triggerName));
             }
         }
@@ -382,8 +385,8 @@ public final class ImeDatabaseOpenDelegate extends OpenDelegate {
             userPhrasesIndices.add(new IndexInfo("index_user_phrases_keystroke", false, orders, asc));
         }
         {
-            final List columns = Lists.listOf(new String[]{"character", "keystroke"});
-            final List orders = Lists.listOf(new String[]{"ASC", "ASC"});
+            final List columns = CollectionsKt.listOf(new String[]{"character", "keystroke"});
+            final List orders = CollectionsKt.listOf(new String[]{"ASC", "ASC"});
             // The unique flag and the column order character, keystroke must match the unique
             // index from createAllTables.
             userPhrasesIndices.add(new IndexInfo("index_user_phrases_character_keystroke", true, columns, orders));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Measures its child at a fixed width taken from the child's min or max intrinsic width, depending
  * on intrinsicSize.
@@ -42,7 +44,7 @@ public final class IntrinsicSizeNode extends ModifierNode implements LayoutModif
         // so the parent's bounds win.
         PlacedItem messager = measurable.measureWith(this.enforceConstraints ? ConstraintBuilder.constrain(constraints, fixedConstraints) : fixedConstraints);
 
-        return scope.layoutSimple(messager.width, messager.height, MapDefaults.defaultLines, new PlaceableAction(messager, 3));
+        return scope.layoutSimple(messager.width, messager.height, MapsKt.emptyMap(), new PlaceableAction(messager, 3));
     }
 
     @Override

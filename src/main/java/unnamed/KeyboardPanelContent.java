@@ -16,6 +16,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 import org.renvirix.app.rakurakuime.R;
 
 /**
@@ -317,7 +318,7 @@ public final class KeyboardPanelContent implements Function2 {
                             Object item = iterator.next();
                             int next = i + 1;
                             if (i < 0) {
-                                CollectionHelpers.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             EmojiCategory category = (EmojiCategory) item;
@@ -408,7 +409,7 @@ public final class KeyboardPanelContent implements Function2 {
                         // chunked splits the emoji list into rows. The padding below expects no
                         // row longer than eight, since a longer row would make the missing count
                         // negative and add no spacers.
-                        ArrayList rows = ListUtils.chunked(defaultList);
+                        List rows = CollectionsKt.chunked(defaultList, 8);
                         int size = rows.size();
                         int index = 0;
                         while (index < size) {
@@ -498,7 +499,7 @@ public final class KeyboardPanelContent implements Function2 {
                             Object item = iterator.next();
                             int next = i + 1;
                             if (i < 0) {
-                                CollectionHelpers.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             List row = (List) item;
@@ -517,7 +518,7 @@ public final class KeyboardPanelContent implements Function2 {
                                 // each side. Rows 13 or wider get no padding. In split mode no
                                 // padding is added at all; the gap in the middle is inserted
                                 // instead.
-                                sidePadding = MathUtils.atLeast((13.0F - rowWidth) / 2.0F, 0.0F);
+                                sidePadding = RangesKt.coerceAtLeast((13.0F - rowWidth) / 2.0F, 0.0F);
                             }
                             Modifier rowModifier = ModifierOps.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier), 0.0F, 2.0F, 1);
                             RowMeasurePolicy rowPolicy = Rows.measurePolicy(rowArrangement, rowAlignment, composer, 6);
@@ -587,9 +588,9 @@ public final class KeyboardPanelContent implements Function2 {
                                 // gap, not just this marker.
                                 int half = row.size() / 2;
                                 ListBuilder builder = UiHelpers.newList();
-                                builder.addAll(ListUtils.take(half, row));
+                                builder.addAll(CollectionsKt.take(row, half));
                                 builder.add("__SPLIT__");
-                                builder.addAll(ListUtils.drop(half, row));
+                                builder.addAll(CollectionsKt.drop(row, half));
                                 row = UiHelpers.buildList(builder);
                             }
                             composer.startReplaceGroup(-122907174);
@@ -621,7 +622,7 @@ public final class KeyboardPanelContent implements Function2 {
                                     // Letters never show a hint. Other keys show their first
                                     // alternate as the hint, or nothing when they have no
                                     // alternates.
-                                    if (isLetter || (hint = (String) ListUtils.firstOrNull(alternates)) == null) {
+                                    if (isLetter || (hint = (String) CollectionsKt.firstOrNull(alternates)) == null) {
                                         hint = "";
                                     }
                                     KeyDefinition displayKey = new KeyDefinition(keyLabel, hint, alternates);
@@ -687,8 +688,8 @@ public final class KeyboardPanelContent implements Function2 {
                     NodeUpdater.set(UiNodeOps.getSetModifier(), composer, numbersMaterialized);
                     // The number pad layout is fixed: three rows of digits, then comma, 0 and
                     // period.
-                    List numberRows = CollectionHelpers.listOf(new List[]{CollectionHelpers.listOf(new String[]{"1", "2", "3"}), CollectionHelpers.listOf(new String[]{"4", "5", "6"}),
-                            CollectionHelpers.listOf(new String[]{"7", "8", "9"}), CollectionHelpers.listOf(new String[]{",", "0", "."})});
+                    List numberRows = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new String[]{"1", "2", "3"}), CollectionsKt.listOf(new String[]{"4", "5", "6"}),
+                            CollectionsKt.listOf(new String[]{"7", "8", "9"}), CollectionsKt.listOf(new String[]{",", "0", "."})});
                     composer.startReplaceGroup(1283355060);
                     for (List numberRow : (List<List>) numberRows) {
                         Modifier rowModifier = ModifierOps.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier), 0.0F, 2.0F, 1);
@@ -774,9 +775,9 @@ public final class KeyboardPanelContent implements Function2 {
                     if (split) {
                         int half = layoutRow.size() / 2;
                         ArrayList splitRow = new ArrayList<>();
-                        splitRow.addAll(ListUtils.take(half, layoutRow));
+                        splitRow.addAll(CollectionsKt.take(layoutRow, half));
                         splitRow.add("SPACE");
-                        splitRow.addAll(ListUtils.drop(half, layoutRow));
+                        splitRow.addAll(CollectionsKt.drop(layoutRow, half));
                         layoutRow = splitRow;
                     }
                     composer.startReplaceGroup(1652680928);

@@ -7,6 +7,7 @@ import java.io.FileInputStream
 import java.io.FileNotFoundException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One class serves five coroutine bodies; caseId picks the body, and label records where a
@@ -41,7 +42,7 @@ class ViewActionCoroutine : SuspendLambdaBase, (Any?) -> Any? {
      * step to continue, and an unknown label means resume before invoke.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseId) {
             0 -> {
                 val owner = state as ViewActionState
@@ -302,7 +303,7 @@ class ViewActionCoroutine : SuspendLambdaBase, (Any?) -> Any? {
         state = error
         label = 2
         val status = reader.readStatus()
-        if ((status as Any?) === SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
+        if ((status as Any?) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         return ProduceFailure(error, status.toInt())
     }
 

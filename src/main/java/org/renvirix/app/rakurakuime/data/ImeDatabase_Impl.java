@@ -5,11 +5,12 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 import unnamed.UserPhraseDao;
 import unnamed.DatabaseHolder;
-import unnamed.LazyValue;
 import unnamed.OpenDelegate;
 import unnamed.InvalidationTracker;
 import unnamed.DaoInitializer;
@@ -20,8 +21,8 @@ import kotlin.collections.CollectionsKt;
  * Generated Room implementation; each DAO is built lazily on first use and then reused.
  */
 public final class ImeDatabase_Impl extends ImeDatabase {
-    public final LazyValue wordDaoLazy = new LazyValue(new DaoInitializer(this, 0));
-    public final LazyValue userPhraseDaoLazy = new LazyValue(new DaoInitializer(this, 1));
+    public final Lazy wordDaoLazy = LazyKt.lazy(new DaoInitializer(this, 0));
+    public final Lazy userPhraseDaoLazy = LazyKt.lazy(new DaoInitializer(this, 1));
 
     @Override
     public final List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {

@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's list functions (kotlin.collections.CollectionsKt); see ListUtils.
-package unnamed;
-
-public final class ListUtil extends ListUtils {
-}
