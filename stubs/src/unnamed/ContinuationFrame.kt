@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-abstract class ContinuationFrame(@JvmField val completion: Continuation<Any?>?) : ContinuationHandle {
+abstract class ContinuationFrame(@JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
     /** Gets the raw form of kotlin.Result (a value, or a failure that ResultUtils.throwOnFailure throws). */
     abstract fun invokeSuspend(result: Any?): Any?
 

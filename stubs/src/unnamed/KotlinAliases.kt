@@ -1,7 +1,6 @@
-// Stand-in for kotlin/kotlinx calls that the Kotlin files make under other names: a compare-and-set update and resume(value).
+// Stand-in for kotlin/kotlinx calls that the Kotlin files make under other names: a compare-and-set update.
 package unnamed
 
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** A null expected value sets unconditionally. */
@@ -12,6 +11,3 @@ fun MutableStateFlow<Any?>.updateState(expected: Any?, value: Any?): Boolean {
     }
     return compareAndSet(expected, value)
 }
-
-/** resume(value): the value as a successful Result. */
-fun Continuation<Any?>.resumeWith(value: Any?) = resumeWith(Result.success(value))

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 public final class CoroutineSetupLambda extends SuspendLambdaBase implements Function3 {
     public final OwnerState owner;
 
-    public CoroutineSetupLambda(OwnerState owner, ContinuationHandle completion) {
+    public CoroutineSetupLambda(OwnerState owner, Continuation completion) {
         super(3, completion);
         this.owner = owner;
     }
@@ -20,7 +21,7 @@ public final class CoroutineSetupLambda extends SuspendLambdaBase implements Fun
         // The value is unboxed but not used further.
         float floatValue = ((Number) value).floatValue();
         // A fresh instance is created per call so each run has its own continuation.
-        return new CoroutineSetupLambda(this.owner, (ContinuationHandle) completion).invokeSuspend(Unit.INSTANCE);
+        return new CoroutineSetupLambda(this.owner, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref;
 
 public final class ResumeContinuation extends ContinuationFrame {
@@ -18,7 +19,7 @@ public final class ResumeContinuation extends ContinuationFrame {
         return BackgroundOps.execute(null, null, null, null, this);
     }
 
-    public ResumeContinuation(ContinuationHandle completion) {
+    public ResumeContinuation(Continuation completion) {
         super(completion);
     }
 }

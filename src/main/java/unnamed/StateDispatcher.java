@@ -14,6 +14,7 @@ import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -104,7 +105,7 @@ public final class StateDispatcher implements Function1 {
                 // A waiting continuation is resumed once and then cleared so it is never resumed
                 // twice.
                 if (continuation != null) {
-                    continuation.resume(Unit.INSTANCE);
+                    continuation.resumeWith(Unit.INSTANCE);
                 }
                 holder.continuation = null;
                 return Unit.INSTANCE;

@@ -26,6 +26,7 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.resume
 
 /**
  * Several suspending blocks sharing one class; [kind] selects the block that runs.
@@ -224,7 +225,7 @@ class SuspendBlock private constructor(
                 val result = withContextOf(transactionContext, fourth as DeferredBlock)
                 // The result is handed to the waiting continuation rather than returned; this
                 // block itself only returns Unit.
-                continuation.resumeWith(result)
+                continuation.resume(result)
                 return Unit
             }
             9 -> {
