@@ -33,6 +33,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import java.util.concurrent.CancellationException;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -43,6 +44,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 
 import org.renvirix.app.rakurakuime.MainActivity;
 import org.renvirix.app.rakurakuime.data.ImeDatabase;
@@ -426,7 +428,7 @@ public abstract class CoroutineBuilder {
                 modifier = EmptyModifier.INSTANCE;
             } else {
                 ModifierChain pointerModifier = PointerInputs.pointerInput(new DisplayLoaderBlock(state, null, 0));
-                StateStream events = state.events;
+                Flow events = state.events;
                 DisplayClickableBlock onClick = new DisplayClickableBlock(state, null, 1);
                 DisplayHoverableBlock onHover = new DisplayHoverableBlock(state, null, 0);
                 DisplayFocusableBlock onFocus = new DisplayFocusableBlock(state, 2);
@@ -478,12 +480,12 @@ public abstract class CoroutineBuilder {
                 composer.updateRememberedValue(databaseValue);
             }
             ImeDatabase database = (ImeDatabase) databaseValue;
-            SettingFlow vibrationFlow = settings.vibration;
+            Flow vibrationFlow = settings.vibration;
             Boolean enabledDefault = Boolean.TRUE;
             State vibrationState = ResultUtils.collectAsState(vibrationFlow, enabledDefault, null, composer, 48, 2);
             State splitState = ResultUtils.collectAsState(settings.splitLandscape, enabledDefault, null, composer, 48, 2);
             State heightState = ResultUtils.collectAsState(settings.keyboardHeight, 1.0F, null, composer, 48, 2);
-            StateStream themeFlow = settings.themeMode;
+            Flow themeFlow = settings.themeMode;
             ThemeMode dynamicMode = ThemeMode.DYNAMIC;
             State themeState = ResultUtils.collectAsState(themeFlow, dynamicMode, null, composer, 48, 2);
             Object dictionaryDialogValue = composer.rememberedValue();
@@ -1100,7 +1102,7 @@ public abstract class CoroutineBuilder {
      * Cancels through the scope's job. A scope without a job is reported as an error, not silently
      * ignored.
      */
-    public static final void cancelScope(CoroutineScope cs, CancellationCause cause) {
+    public static final void cancelScope(CoroutineScope cs, CancellationException cause) {
         Job composeJob = (Job) cs.getCoroutineContext().get(CoroutineKeys.JOB);
         if (composeJob != null) {
             composeJob.cancel(cause);

@@ -10,6 +10,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import org.renvirix.app.rakurakuime.data.ImeDatabase_Impl;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jdk7.AutoCloseableKt;
 import kotlin.text.StringsKt;
 
@@ -305,7 +306,7 @@ public final class ImeDatabaseOpenDelegate extends OpenDelegate {
                                     "`character` TEXT NOT NULL, content=`dictionary`)"
                     )
             );
-            final ColumnNameList columnNames = new ColumnNameList();
+            final Set columnNames = SetsKt.createSetBuilder();
             {
                 SqlStatement stmt = connection.prepare(
                         "PRAGMA table_info(`dictionary_fts`)"
@@ -328,7 +329,7 @@ public final class ImeDatabaseOpenDelegate extends OpenDelegate {
                 }
                 AutoCloseableKt.closeFinally(stmt, null);
             }
-            final ColumnNameList actualColumns = FlowCollectorJob.toSet(columnNames);
+            final Set actualColumns = SetsKt.build(columnNames);
             final String createSql;
             {
                 SqlStatement stmt = connection.prepare(

@@ -191,7 +191,7 @@ public final class KeyboardPanelContent implements Function2 {
             Function0 symbolClick = this.onSymbolClick;
             boolean candidateChanged = handlerChanged | composer.changed(symbolClick);
             Object candidateValue = composer.rememberedValue();
-            Token empty = RememberSentinel.EMPTY;
+            Token empty = ComposerMarkers.EMPTY;
             if (candidateChanged || candidateValue == empty) {
                 candidateValue = new CandidatePickHandler(keyClick, isEnglish, handler, symbolClick, 2);
                 composer.updateRememberedValue(candidateValue);

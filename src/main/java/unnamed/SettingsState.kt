@@ -18,14 +18,13 @@ import java.io.File
 class SettingsState private constructor(private val file: File) {
     private val store = PreferenceDataStoreFactory.create { file }
 
-    @JvmField val vibration: SettingFlow<Boolean> = setting(VIBRATION, true)
-    @JvmField val splitLandscape: SettingFlow<Boolean> = setting(SPLIT_LANDSCAPE, true)
-    @JvmField val keyboardHeight: SettingFlow<Float> = setting(KEYBOARD_HEIGHT, 1.0f)
-    @JvmField val themeMode: StateStream<ThemeMode> = object : StateStream<ThemeMode>,
-        Flow<ThemeMode> by store.data.map({ prefs -> prefs[THEME_MODE]?.let { ThemeMode.valueOf(it) } ?: ThemeMode.DYNAMIC }) {}
+    @JvmField val vibration: Flow<Boolean> = setting(VIBRATION, true)
+    @JvmField val splitLandscape: Flow<Boolean> = setting(SPLIT_LANDSCAPE, true)
+    @JvmField val keyboardHeight: Flow<Float> = setting(KEYBOARD_HEIGHT, 1.0f)
+    @JvmField val themeMode: Flow<ThemeMode> =
+        store.data.map { prefs -> prefs[THEME_MODE]?.let { ThemeMode.valueOf(it) } ?: ThemeMode.DYNAMIC }
 
-    private fun <T> setting(key: Preferences.Key<T>, default: T): SettingFlow<T> =
-        object : SettingFlow<T>, Flow<T> by store.data.map({ it[key] ?: default }) {}
+    private fun <T> setting(key: Preferences.Key<T>, default: T): Flow<T> = store.data.map { it[key] ?: default }
 
     fun <T> save(scope: CoroutineScope, key: Preferences.Key<T>, value: T): Job =
         scope.launch { store.edit { it[key] = value } }

@@ -10,6 +10,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelStore;
 
 import org.renvirix.app.rakurakuime.R;
@@ -21,21 +22,20 @@ import unnamed.CreationExtras;
 import unnamed.EmptyCreationExtras;
 import unnamed.CoroutineBuilder;
 import unnamed.ImeCallback;
-import unnamed.FlowCollectorJob;
 import unnamed.ImeContent;
 import unnamed.InputLanguage;
 import unnamed.StateFlowRunner;
-import unnamed.WithDatabaseContext;
 import unnamed.ComposableLambda;
 import unnamed.ComposeView;
 import unnamed.ImeViewModel;
 import unnamed.ImeOwner;
-import unnamed.SnapshotState;
 import unnamed.ViewModelProvider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Input method service that acts as its own lifecycle, view model and saved state owner through
@@ -46,8 +46,8 @@ public final class RakuRakuImeService extends InputMethodService {
     public ImeViewModel viewModel;
 
     public StateFlowRunner savedStateController;
-    public SnapshotState modeState;
-    public SnapshotState scaleState;
+    public StateFlow modeState;
+    public StateFlow scaleState;
     public final ImeOwner owner = new ImeOwner();
 
     @Override
@@ -111,9 +111,9 @@ public final class RakuRakuImeService extends InputMethodService {
             }
             // Mode starts as true and scale as 0.5 until the view model's flows emit; collection
             // stops with the owner's lifecycle.
-            this.modeState = WithDatabaseContext.stateIn(
+            this.modeState = FlowKt.stateIn(
                 vm.mode,
-                FlowCollectorJob.lifecycleScope(owner),
+                LifecycleOwnerKt.getLifecycleScope(owner),
                 SharingStarted.Companion.getEagerly(),
                 true);
         }
@@ -123,9 +123,9 @@ public final class RakuRakuImeService extends InputMethodService {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            this.scaleState = WithDatabaseContext.stateIn(
+            this.scaleState = FlowKt.stateIn(
                 vm.scale,
-                FlowCollectorJob.lifecycleScope(owner),
+                LifecycleOwnerKt.getLifecycleScope(owner),
                 SharingStarted.Companion.getEagerly(),
                 0.5f);
         }

@@ -1,7 +1,0 @@
-// Stand-in for kotlinx.coroutines.flow.Flow.
-package unnamed;
-
-import kotlinx.coroutines.flow.Flow;
-
-public interface StateStream<T> extends Flow<T> {
-}
