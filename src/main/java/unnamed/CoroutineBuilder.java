@@ -851,7 +851,7 @@ public abstract class CoroutineBuilder {
             boolean importLaunchChanged = composer.changedInstance(importLauncher);
             Object launchImport = composer.rememberedValue();
             if (importLaunchChanged || launchImport == empty) {
-                launchImport = new AcceptHeaderSetter(importLauncher, 0);
+                launchImport = new ImportLaunchAction(importLauncher, 0);
                 composer.updateRememberedValue(launchImport);
             }
             Material.outlinedButton((Function0) launchImport, fillWidth, importEnabled, null, null, null, null,
@@ -1412,7 +1412,7 @@ public abstract class CoroutineBuilder {
             // An owner with default extras is cast to ComponentActivity. Its extras get the application
             // when there is one, the activity under both owner keys, and the intent's extras as
             // default args when present.
-            Activity activity = (ComponentActivity) (HasDefaultViewModelProviderFactory) owner;
+            Activity activity = (ComponentActivity) owner;
             extras = new MutableCreationExtras(EmptyCreationExtras.INSTANCE);
             Application application = activity.getApplication();
             Map map = extras.map;

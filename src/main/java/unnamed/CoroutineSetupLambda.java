@@ -18,8 +18,6 @@ public final class CoroutineSetupLambda extends SuspendLambdaBase implements Fun
 
     @Override
     public final Object invoke(Object scope, Object value, Object completion) {
-        // The value is unboxed but not used further.
-        float floatValue = ((Number) value).floatValue();
         // A fresh instance is created per call so each run has its own continuation.
         return new CoroutineSetupLambda(this.owner, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }

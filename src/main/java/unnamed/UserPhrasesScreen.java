@@ -102,7 +102,7 @@ public final class UserPhrasesScreen implements Function2, Function0, Function1 
         ComposeHelper.startNode(composer, NodeFactory.LAYOUT, SpacingModifiers.FILL_WIDTH);
         ComposeHelper.set(NodeSetters.SET_POLICY, composer,
                 Rows.rowPolicy(HorizontalArrangement.START, VerticalAlignment.CENTER, composer, 0));
-        Material.outlinedButton(new AcceptHeaderSetter(importLauncher, 1), null, true, null, null, null, null,
+        Material.outlinedButton(new ImportLaunchAction(importLauncher, 1), null, true, null, null, null, null,
                 StringResources.content(R.string.user_phrases_import), composer, 0, 2);
         Material.outlinedButton(onBack, null, true, null, null, null, null, StringResources.content(R.string.user_phrases_back),
                 composer, 0, 2);

@@ -76,7 +76,7 @@ public final class RakuRakuImeService extends InputMethodService {
             // ImeOwner is not an activity, so this branch is expected to fall through to empty
             // creation extras.
             if ((Object) owner instanceof HasDefaultViewModelProviderFactory) {
-                ComponentActivity activity = (ComponentActivity) (HasDefaultViewModelProviderFactory) (Object) owner;
+                ComponentActivity activity = (ComponentActivity) (Object) owner;
                 MutableCreationExtras extras = new MutableCreationExtras(EmptyCreationExtras.INSTANCE);
                 if (activity.getApplication() != null) {
                     extras.map.put(ViewModelFactory.APPLICATION_KEY, activity.getApplication());

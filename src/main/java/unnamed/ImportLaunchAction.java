@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class AcceptHeaderSetter implements Function0 {
+public final class ImportLaunchAction implements Function0 {
     public final int kind;
-    public final DocumentPicker builder;
+    public final DocumentPicker picker;
 
-    public AcceptHeaderSetter(DocumentPicker picker, int kind) {
+    public ImportLaunchAction(DocumentPicker picker, int kind) {
         this.kind = kind;
-        this.builder = picker;
+        this.picker = picker;
     }
 
     /**
@@ -17,10 +17,8 @@ public final class AcceptHeaderSetter implements Function0 {
      */
     @Override
     public final Object invoke() {
-        int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        DocumentPicker picker = this.builder;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // Kind 0 accepts archives and binary streams, and falls back to any type.
                 final String[] otherTypes = new String[]{"application/gzip", "application/octet-stream", "*/*"};
