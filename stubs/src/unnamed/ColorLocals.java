@@ -9,7 +9,7 @@ public final class ColorLocals {
     public static final ProvidableCompositionLocal LOCAL_COLORS = CompositionLocalKt.staticCompositionLocalOf(() -> ThemePalettes.DEFAULT);
 
     /** Composes content with palette as the colours. */
-    public static void provide(ColorPalette palette, ComposableContent content, Composer composer) {
+    public static void provide(ColorPalette palette, ComposableLambda content, Composer composer) {
         ComposeView.provide(new ProvidedValue[] {LOCAL_COLORS.provides(palette)}, content, composer.real);
     }
 }

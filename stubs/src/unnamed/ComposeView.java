@@ -58,7 +58,7 @@ public class ComposeView extends FrameLayout {
     }
 
     /** Composes content at once; state read in it recomposes it on the main looper when written. */
-    public void setContent(ComposableContent content) {
+    public void setContent(ComposableLambda content) {
         if (composition == null) {
             if (parent == null) {
                 recomposer = startRecomposer();
@@ -86,7 +86,7 @@ public class ComposeView extends FrameLayout {
         }
     }
 
-    static void provide(ProvidedValue[] values, ComposableContent content, androidx.compose.runtime.Composer composer) {
+    static void provide(ProvidedValue[] values, ComposableLambda content, androidx.compose.runtime.Composer composer) {
         CompositionLocalKt.CompositionLocalProvider(values, (kotlin.jvm.functions.Function2) content, composer, 0);
     }
 

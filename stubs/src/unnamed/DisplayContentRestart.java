@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
 
 public class DisplayContentRestart implements Function2<Object, Object, Object> {
     public final DisplayState state;
-    public final ComposableContent content;
+    public final ComposableLambda content;
     public final int changed;
 
-    public DisplayContentRestart(DisplayState state, ComposableContent content, int changed, int kind) {
+    public DisplayContentRestart(DisplayState state, ComposableLambda content, int changed, int kind) {
         this.state = state;
         this.content = content;
         this.changed = changed;

@@ -28,14 +28,14 @@ public final class Material {
     }
 
     /** One remembered lambda for this place in the composition, always running the latest body. */
-    public static ComposableContent composableLambda(int key, Object body, Composer composer) {
+    public static ComposableLambda composableLambda(int key, Object body, Composer composer) {
         Object lambda = composer.rememberedValue();
         if (lambda == ComposerMarkers.EMPTY) {
-            lambda = new ComposableContent(body, true, key);
+            lambda = new ComposableLambda(body, true, key);
             composer.updateRememberedValue(lambda);
         }
-        ((ComposableContent) lambda).body = (Function2) body;
-        return (ComposableContent) lambda;
+        ((ComposableLambda) lambda).body = (Function2) body;
+        return (ComposableLambda) lambda;
     }
 
     public static ScrollPosition rememberScrollState(Composer composer) {

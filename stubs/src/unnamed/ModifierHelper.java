@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function0;
 import org.renvirix.app.rakurakuime.R;
 
 public final class ModifierHelper {
-    public static final ComposableContent imeSettingsButtonContent = StringResources.content(R.string.settings_ime_settings_button);
-    public static final ComposableContent dictionaryButtonContent = StringResources.content(R.string.settings_dict_button);
-    public static final ComposableContent phrasesButtonContent = StringResources.content(R.string.settings_phrases_button);
-    public static final ComposableContent userPhrasesButtonContent = StringResources.content(R.string.settings_user_phrases_button);
-    public static final ComposableContent exportButtonContent = StringResources.content(R.string.settings_backup_export);
-    public static final ComposableContent importButtonContent = StringResources.content(R.string.settings_backup_import);
-    public static final ComposableContent dictionaryDialogTitle = StringResources.content(R.string.settings_dict_dialog_title);
-    public static final ComposableContent dictionaryDialogText = StringResources.content(R.string.settings_dict_dialog_text);
-    public static final ComposableContent importDialogTitle = StringResources.content(R.string.settings_backup_import_title);
-    public static final ComposableContent phrasesDialogTitle = StringResources.content(R.string.settings_phrases_dialog_title);
-    public static final ComposableContent phrasesDialogText = StringResources.content(R.string.settings_phrases_dialog_text);
+    public static final ComposableLambda imeSettingsButtonContent = StringResources.content(R.string.settings_ime_settings_button);
+    public static final ComposableLambda dictionaryButtonContent = StringResources.content(R.string.settings_dict_button);
+    public static final ComposableLambda phrasesButtonContent = StringResources.content(R.string.settings_phrases_button);
+    public static final ComposableLambda userPhrasesButtonContent = StringResources.content(R.string.settings_user_phrases_button);
+    public static final ComposableLambda exportButtonContent = StringResources.content(R.string.settings_backup_export);
+    public static final ComposableLambda importButtonContent = StringResources.content(R.string.settings_backup_import);
+    public static final ComposableLambda dictionaryDialogTitle = StringResources.content(R.string.settings_dict_dialog_title);
+    public static final ComposableLambda dictionaryDialogText = StringResources.content(R.string.settings_dict_dialog_text);
+    public static final ComposableLambda importDialogTitle = StringResources.content(R.string.settings_backup_import_title);
+    public static final ComposableLambda phrasesDialogTitle = StringResources.content(R.string.settings_phrases_dialog_title);
+    public static final ComposableLambda phrasesDialogText = StringResources.content(R.string.settings_phrases_dialog_text);
 
     public static Modifier padding(ModifierChain modifier, float all) {
         return FillModifier.of(FillModifier.PADDING, modifier, all, all, all, all, null);

@@ -13,8 +13,8 @@ public final class StringResources implements Function2 {
         this.id = id;
     }
 
-    static ComposableContent content(int id) {
-        return new ComposableContent(new StringResources(id), false, id);
+    static ComposableLambda content(int id) {
+        return new ComposableLambda(new StringResources(id), false, id);
     }
 
     public static String stringResource(int id, Composer composer) {

@@ -53,8 +53,8 @@ public abstract class CoroutineBuilder {
     public static final TextStyleToken titleLargeTextStyle = TextStyleToken.TitleLarge;
     public static final ShapeToken fullCornerShape = ShapeToken.CornerFull;
     public static final float defaultAlpha = 1.0f;
-    public static final ComposableContent primaryColorSpec = new ComposableContent(new ColorSpecHolder(0), false, 636288403);
-    public static final ComposableContent secondaryColorSpec = new ComposableContent(new ColorSpecHolder(1), false, -1357803046);
+    public static final ComposableLambda primaryColorSpec = new ComposableLambda(new ColorSpecHolder(0), false, 636288403);
+    public static final ComposableLambda secondaryColorSpec = new ComposableLambda(new ColorSpecHolder(1), false, -1357803046);
     public static final ColorToken primaryColor = ColorToken.Primary;
     public static final TextStyleToken labelLargeTextStyle = TextStyleToken.LabelLarge;
     public static final ColorToken surfaceContainerHighColor = ColorToken.SurfaceContainerHigh;
@@ -406,7 +406,7 @@ public abstract class CoroutineBuilder {
         }
     }
 
-    public static final void drawDisplayContent(DisplayState state, ComposableContent content, Composer composer, int changed) {
+    public static final void drawDisplayContent(DisplayState state, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1533506138);
         int dirty;
         // The composer is asked only when the caller left this parameter's bits at 0; otherwise

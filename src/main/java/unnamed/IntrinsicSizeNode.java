@@ -42,9 +42,9 @@ public final class IntrinsicSizeNode extends ModifierNode implements LayoutModif
         long fixedConstraints = ConstraintBuilder.create(min, min, 0, Integer.MAX_VALUE);
         // When enforceConstraints is set the fixed constraints are clamped into the incoming ones,
         // so the parent's bounds win.
-        PlacedItem messager = measurable.measureWith(this.enforceConstraints ? ConstraintBuilder.constrain(constraints, fixedConstraints) : fixedConstraints);
+        PlacedItem placeable = measurable.measureWith(this.enforceConstraints ? ConstraintBuilder.constrain(constraints, fixedConstraints) : fixedConstraints);
 
-        return scope.layoutSimple(messager.width, messager.height, MapsKt.emptyMap(), new PlaceableAction(messager, 3));
+        return scope.layoutSimple(placeable.width, placeable.height, MapsKt.emptyMap(), new PlaceableAction(placeable, 3));
     }
 
     @Override

@@ -257,7 +257,7 @@ public final class KeyboardPanelContent implements Function2 {
                             loadValue = new ContextStateEffect(context, categories, null, 13);
                             composer.updateRememberedValue(loadValue);
                         }
-                        EffectHelpers.launchedEffect((Function2) loadValue, composer, unit);
+                        Nodes.launchedEffect((Function2) loadValue, composer, unit);
                         // The grid is capped so that the tabs plus the grid fit in half the
                         // screen. screenHeightDp is an int, so the halving truncates. For example,
                         // 731 dp gives 365; with keyHeight 50, the tabs are 40 tall and the grid
@@ -276,7 +276,7 @@ public final class KeyboardPanelContent implements Function2 {
                         }
                         // The scroll effect is keyed on the selected tab index, so switching tabs
                         // runs it again.
-                        EffectHelpers.launchedEffect((Function2) scrollValue, composer, selectedIndex);
+                        Nodes.launchedEffect((Function2) scrollValue, composer, selectedIndex);
                         Modifier emojiModifier = ModifierOps.paddingSymmetric(emptyModifier, 4.0F, 0.0F, 2);
                         ColumnMeasurePolicy emojiPolicy = Columns.measurePolicy(columnAlignment, composer, 0);
                         int emojiKeyHash = Long.hashCode(composer.compoundKeyHash);
