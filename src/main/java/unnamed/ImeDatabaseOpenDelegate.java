@@ -221,7 +221,7 @@ public final class ImeDatabaseOpenDelegate extends OpenDelegate {
         connection.getClass();
         // Trigger names are all read into a list first and dropped later, so sqlite_master does
         // not change while the select is still running.
-        final StringList triggerNames = ComposeEffectFactory.newList();
+        final List triggerNames = CollectionsKt.createListBuilder();
         {
             SqlStatement stmt = connection.prepare(
                     "SELECT name FROM sqlite_master WHERE type = 'trigger'"
@@ -239,7 +239,7 @@ public final class ImeDatabaseOpenDelegate extends OpenDelegate {
             }
             AutoCloseableKt.closeFinally(stmt, null);
         }
-        final List names = ComposeEffectFactory.copyList(triggerNames);
+        final List names = CollectionsKt.build(triggerNames);
         final ListIterator it = names.listIterator(0);
         while (it.hasNext()) {
             final String triggerName = (String) it.next();
@@ -278,9 +278,9 @@ public final class ImeDatabaseOpenDelegate extends OpenDelegate {
         final Set dictionaryIndices = new LinkedHashSet();
         {
             final List orders =
-                    ComposeEffectFactory.orderTerm("keystroke");
+                    CollectionsKt.listOf("keystroke");
             final List asc =
-                    ComposeEffectFactory.orderTerm("ASC");
+                    CollectionsKt.listOf("ASC");
             dictionaryIndices.add(new IndexInfo("index_dictionary_keystroke", false, orders, asc));
         }
         final TableInfo dictionaryExpected = new TableInfo("dictionary", dictionaryColumns, dictionaryForeignKeys, dictionaryIndices);
@@ -300,7 +300,7 @@ public final class ImeDatabaseOpenDelegate extends OpenDelegate {
             contentColumns.add("character");
             final FtsTableInfo ftsExpected = new FtsTableInfo(
                     contentColumns,
-                    ComposeEffectFactory.parseColumns(
+                    FtsTableInfo.parseOptions(
                             "CREATE VIRTUAL TABLE IF NOT EXISTS `dictionary_fts` " +
                                     "USING FTS4(`keystroke` TEXT NOT NULL, " +
                                     "`character` TEXT NOT NULL, content=`dictionary`)"
@@ -353,7 +353,7 @@ public final class ImeDatabaseOpenDelegate extends OpenDelegate {
                 }
                 AutoCloseableKt.closeFinally(stmt, null);
             }
-            final Set actualOptions = ComposeEffectFactory.parseColumns(createSql);
+            final Set actualOptions = FtsTableInfo.parseOptions(createSql);
             final FtsTableInfo ftsActual = new FtsTableInfo(actualColumns, actualOptions);
             if (!ftsExpected.equals(ftsActual)) {
                 return new ValidationResult(
@@ -380,9 +380,9 @@ public final class ImeDatabaseOpenDelegate extends OpenDelegate {
         final Set userPhrasesIndices = new LinkedHashSet();
         {
             final List orders =
-                    ComposeEffectFactory.orderTerm("keystroke");
+                    CollectionsKt.listOf("keystroke");
             final List asc =
-                    ComposeEffectFactory.orderTerm("ASC");
+                    CollectionsKt.listOf("ASC");
             userPhrasesIndices.add(new IndexInfo("index_user_phrases_keystroke", false, orders, asc));
         }
         {

@@ -244,7 +244,7 @@ public final class KeyboardPanelContent implements Function2 {
                         // The emoji categories start as an empty list in a remembered state and
                         // are filled by an effect keyed on the Context. Until that effect
                         // delivers, no tabs are drawn and the grid stays empty.
-                        Context context = (Context) composer.consume(Locals.context);
+                        Context context = (Context) composer.consume(LocalKeys.LOCAL_CONTEXT);
                         Object categoriesValue = composer.rememberedValue();
                         if (categoriesValue == empty) {
                             categoriesValue = StateFactory.mutableStateOf(defaultList);
@@ -587,11 +587,11 @@ public final class KeyboardPanelContent implements Function2 {
                                 // keys split as 3 + 4. Every String entry in the row becomes a
                                 // gap, not just this marker.
                                 int half = row.size() / 2;
-                                ListBuilder builder = UiHelpers.newList();
+                                List builder = CollectionsKt.createListBuilder();
                                 builder.addAll(CollectionsKt.take(row, half));
                                 builder.add("__SPLIT__");
                                 builder.addAll(CollectionsKt.drop(row, half));
-                                row = UiHelpers.buildList(builder);
+                                row = CollectionsKt.build(builder);
                             }
                             composer.startReplaceGroup(-122907174);
                             for (Object entry : row) {
