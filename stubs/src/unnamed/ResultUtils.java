@@ -14,7 +14,7 @@ public final class ResultUtils {
         return kotlin.ResultKt.createFailure(exception);
     }
 
-    // Room's execSQL and TableInfo.read (androidx.room).
+    // Room's execSQL (androidx.room).
     public static void execSql(SqlConnection connection, String sql) {
         SqlStatement statement = connection.prepare(sql);
         try {
@@ -24,11 +24,7 @@ public final class ResultUtils {
         }
     }
 
-    public static TableInfo readTableInfo(SqlConnection connection, String table) {
-        return TableInfo.read(connection, table);
-    }
-
-    // Compose's collectAsState and mutableStateOf (androidx.compose.runtime), Material3's RadioButton, changedToUp (CC).
+    // Compose's collectAsState and mutableStateOf (androidx.compose.runtime), Material3's RadioButton.
     public static State collectAsState(kotlinx.coroutines.flow.Flow flow, Object initial, Object context, Composer composer, int changed,
             int defaults) {
         return StateFactory.collectAsState(flow, initial, composer);
@@ -41,9 +37,5 @@ public final class ResultUtils {
     public static void radioButton(boolean selected, kotlin.jvm.functions.Function0 onClick, ModifierChain modifier, boolean enabled,
             Object colors, Composer composer, int changed) {
         Switches.radioButton(selected, onClick, modifier, enabled, composer);
-    }
-
-    public static boolean isReleased(PointerChange change) {
-        return PointerChange.isReleased(change);
     }
 }

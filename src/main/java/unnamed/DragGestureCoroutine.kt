@@ -164,7 +164,7 @@ class DragGestureCoroutine(
                             completed = releaseFlag
                             break@loop
                         }
-                        if (ResultUtils.isReleased(change)) break@loop
+                        if (PointerChange.isReleased(change)) break@loop
                         offsetY = Float.fromBits((position and 0xffffffffL).toInt()) - originY
                         offsetX = Float.fromBits((position shr 32).toInt()) - originX
                         val slop = touchSlop
@@ -209,7 +209,7 @@ class DragGestureCoroutine(
                         val iterator = changes.iterator()
                         var allReleased = true
                         while (iterator.hasNext()) {
-                            if (!ResultUtils.isReleased(iterator.next() as PointerChange?)) {
+                            if (!PointerChange.isReleased(iterator.next() as PointerChange?)) {
                                 allReleased = false
                                 break
                             }

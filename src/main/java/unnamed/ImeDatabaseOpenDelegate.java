@@ -284,7 +284,7 @@ public final class ImeDatabaseOpenDelegate extends OpenDelegate {
             dictionaryIndices.add(new IndexInfo("index_dictionary_keystroke", false, orders, asc));
         }
         final TableInfo dictionaryExpected = new TableInfo("dictionary", dictionaryColumns, dictionaryForeignKeys, dictionaryIndices);
-        final TableInfo dictionaryActual = ResultUtils.readTableInfo(connection, "dictionary");
+        final TableInfo dictionaryActual = TableInfo.read(connection, "dictionary");
         // The first table that differs ends the check, and its message gives expected and found.
         if (!dictionaryExpected.equals(dictionaryActual)) {
             return new ValidationResult(
@@ -393,7 +393,7 @@ public final class ImeDatabaseOpenDelegate extends OpenDelegate {
             userPhrasesIndices.add(new IndexInfo("index_user_phrases_character_keystroke", true, columns, orders));
         }
         final TableInfo userPhrasesExpected = new TableInfo("user_phrases", userPhrasesColumns, userPhrasesForeignKeys, userPhrasesIndices);
-        final TableInfo userPhrasesActual = ResultUtils.readTableInfo(connection, "user_phrases");
+        final TableInfo userPhrasesActual = TableInfo.read(connection, "user_phrases");
         if (!userPhrasesExpected.equals(userPhrasesActual)) {
             return new ValidationResult(
                     "user_phrases(org.renvirix.app.rakurakuime.data.UserPhraseEntry)." +
