@@ -449,7 +449,7 @@ public abstract class CoroutineBuilder {
     public static final ScopeWrapper createScopeWrapper(CoroutineContext context) {
         // A context without a job gets one added, so cancelScope, which fails on a scope with no
         // job, works on the result.
-        return new ScopeWrapper(context.get(CoroutineKeys.JOB) == null ? context.plus(new ScopeContext(null)) : context);
+        return new ScopeWrapper(context.get(Job.Key) == null ? context.plus(new ScopeContext(null)) : context);
     }
 
     public static final void drawSettingsScreen(SettingsState settings, Function0 onOpenUserPhrases, ModifierChain modifier,
@@ -592,7 +592,7 @@ public abstract class CoroutineBuilder {
             ModifierChain columnModifier = ModifierHelper.padding(
                     Material.verticalScroll(modifier.then(SpacingModifiers.FILL_SIZE), Material.rememberScrollState(composer)),
                     16.0F);
-            ColumnPolicy columnPolicy = Columns.columnPolicy(CoroutineKeys.START, composer, 0);
+            ColumnPolicy columnPolicy = Columns.columnPolicy(HorizontalAlignment.START, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocals();
             ModifierChain columnMaterialized = ModifierHelper.materialize(composer, columnModifier);
@@ -624,7 +624,7 @@ public abstract class CoroutineBuilder {
             ViewPresenterHelper.spacer(composer, SpacingModifiers.height(emptyModifier, 16.0F));
             FillModifier fillWidth = SpacingModifiers.FILL_WIDTH;
             ModifierChain statusRowModifier = ModifierHelper.paddingDefault(fillWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            VerticalAlignment centerVertically = CoroutineKeys.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = VerticalAlignment.CENTER;
             HorizontalArrangement startArrangement = Material.START;
             RowPolicy statusRowPolicy = Rows.rowPolicy(startArrangement, centerVertically, composer, 48);
             int statusRowHash = Long.hashCode(composer.compoundKeyHash);
@@ -946,7 +946,7 @@ public abstract class CoroutineBuilder {
                 | (composer.changedInstance(onCheckedChange) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ModifierChain rowModifier = ModifierHelper.paddingSymmetric(SpacingModifiers.FILL_WIDTH, 0.0F, 8.0F, 1);
-            VerticalAlignment centerVertically = CoroutineKeys.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = VerticalAlignment.CENTER;
             RowPolicy rowPolicy = Rows.rowPolicy(Material.START, centerVertically, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
@@ -993,7 +993,7 @@ public abstract class CoroutineBuilder {
         // + 1024, meaning all four are unchanged.
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             ModifierChain rowModifier = ModifierHelper.paddingSymmetric(SpacingModifiers.FILL_WIDTH, 0.0F, 4.0F, 1);
-            VerticalAlignment centerVertically = CoroutineKeys.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = VerticalAlignment.CENTER;
             RowPolicy rowPolicy = Rows.rowPolicy(Material.START, centerVertically, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
@@ -1103,7 +1103,7 @@ public abstract class CoroutineBuilder {
      * ignored.
      */
     public static final void cancelScope(CoroutineScope cs, CancellationException cause) {
-        Job composeJob = (Job) cs.getCoroutineContext().get(CoroutineKeys.JOB);
+        Job composeJob = cs.getCoroutineContext().get(Job.Key);
         if (composeJob != null) {
             composeJob.cancel(cause);
             return;
@@ -1444,7 +1444,7 @@ public abstract class CoroutineBuilder {
      * A scope with no job counts as active.
      */
     public static final boolean isScopeActive(CoroutineScope cs) {
-        final Job composeJob = (Job) cs.getCoroutineContext().get(CoroutineKeys.JOB);
+        final Job composeJob = cs.getCoroutineContext().get(Job.Key);
         return composeJob != null ? composeJob.isActive() : true;
     }
 
