@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class Key {
-    public final Entry2 font;
+    public final Font font;
 
-    public Key(Entry2 font) {
+    public Key(Font font) {
         this.font = font;
     }
 

@@ -1,11 +1,13 @@
 // Stand-in for a recorded snapshot read (value and scope).
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScope;
+
 public class Observation {
     public final Object value;
-    public final Key2 scope;
+    public final RecomposeScope scope;
 
-    public Observation(Object value, Key2 scope) {
+    public Observation(Object value, RecomposeScope scope) {
         this.value = value;
         this.scope = scope;
     }

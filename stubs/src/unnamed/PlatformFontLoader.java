@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface PlatformFontLoader {
-    Object load(Entry2 font);
+    Object load(Font font);
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Typefaces {
-    public static Object synthesize(Object synthesis, Object typeface, Entry2 font, Locator weight, int style) {
+    public static Object synthesize(Object synthesis, Object typeface, Font font, Locator weight, int style) {
         return typeface;
     }
 

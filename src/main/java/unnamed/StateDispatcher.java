@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -272,7 +273,7 @@ public final class StateDispatcher implements Function1 {
                 Function0 callback = (Function0) this.second;
                 EffectScope completion = (EffectScope) value;
                 Observer observer = new Observer(view, callback);
-                return new Wrapper2(7, observer);
+                return new DisposalAction(7, observer, null);
             }
             case 14: {
                 Remover remover = (Remover) this.first;
@@ -304,7 +305,7 @@ public final class StateDispatcher implements Function1 {
                         Object element = collection.get(index);
                         // The first pass keeps only fonts whose weight equals the requested
                         // weight, and only when the requested style is 0.
-                        if (Intrinsics.areEqual(((Entry2) element).weight, requested) && style == 0) {
+                        if (Intrinsics.areEqual(((Font) element).weight, requested) && style == 0) {
                             filteredFonts.add(element);
                         }
                     }
@@ -333,7 +334,7 @@ public final class StateDispatcher implements Function1 {
                             Locator closestWeightLow = null;
                             Locator closestWeightHigh = null;
                             for (int index = 0; index < size1; index++) {
-                                Locator fontLocator = ((Entry2) collection.get(index)).weight;
+                                Locator fontLocator = ((Font) collection.get(index)).weight;
                                 int currentWeight = fontLocator.value;
                                 if (Intrinsics.compare(currentWeight, requestedWeight) < 0) {
                                     if (closestWeightLow == null || Intrinsics.compare(currentWeight, closestWeightLow.value) > 0) {
@@ -361,7 +362,7 @@ public final class StateDispatcher implements Function1 {
                             int size4 = collection.size();
                             for (int index = 0; index < size4; index++) {
                                 Object element = collection.get(index);
-                                if (Intrinsics.areEqual(((Entry2) element).weight, closestWeightLow)) {
+                                if (Intrinsics.areEqual(((Font) element).weight, closestWeightLow)) {
                                     filteredFonts.add(element);
                                 }
                             }
@@ -374,7 +375,7 @@ public final class StateDispatcher implements Function1 {
                                 Locator bestLowEnd = null;
                                 Locator bestHighStart = null;
                                 for (int index = 0; index < size3; index++) {
-                                    Locator fontLocator = ((Entry2) collection.get(index)).weight;
+                                    Locator fontLocator = ((Font) collection.get(index)).weight;
                                     int currentWeight = fontLocator.value;
                                     if (Intrinsics.compare(currentWeight, requestedWeight) < 0) {
                                         if (bestLowEnd == null || Intrinsics.compare(currentWeight, bestLowEnd.value) > 0) {
@@ -399,7 +400,7 @@ public final class StateDispatcher implements Function1 {
                                 int size6 = collection.size();
                                 for (int index = 0; index < size6; index++) {
                                     Object element = collection.get(index);
-                                    if (Intrinsics.areEqual(((Entry2) element).weight, bestLowEnd)) {
+                                    if (Intrinsics.areEqual(((Font) element).weight, bestLowEnd)) {
                                         filteredFonts.add(element);
                                     }
                                 }
@@ -408,7 +409,7 @@ public final class StateDispatcher implements Function1 {
                                 Locator bestBeforeNormal = null;
                                 Locator bestAfterNormal = null;
                                 for (int i = 0; i < size3; i++) {
-                                    Locator fontLocator = ((Entry2) collection.get(i)).weight;
+                                    Locator fontLocator = ((Font) collection.get(i)).weight;
                                     // Between the bounds, weights up to the upper bound are
                                     // searched first. Heavier weights are tried only if that
                                     // yields no font.
@@ -438,7 +439,7 @@ public final class StateDispatcher implements Function1 {
                                 int size6 = collection.size();
                                 for (int i2 = 0; i2 < size6; i2++) {
                                     Object element = collection.get(i2);
-                                    if (Intrinsics.areEqual(((Entry2) element).weight, bestBeforeNormal)) {
+                                    if (Intrinsics.areEqual(((Font) element).weight, bestBeforeNormal)) {
                                         filteredFonts.add(element);
                                     }
                                 }
@@ -448,7 +449,7 @@ public final class StateDispatcher implements Function1 {
                                     Locator bestBeforeNormal1 = null;
                                     Locator bestAfterNormal1 = null;
                                     for (int index = 0; index < size1; index++) {
-                                        Locator fontLocator = ((Entry2) collection.get(index)).weight;
+                                        Locator fontLocator = ((Font) collection.get(index)).weight;
                                         // The fallback pass considers only weights at or above the
                                         // upper bound.
                                         if (weightNormal1 == null || Intrinsics.compare(fontLocator.value, weightNormal1.value) >= 0) {
@@ -477,7 +478,7 @@ public final class StateDispatcher implements Function1 {
                                     int size8 = collection.size();
                                     for (int index3 = 0; index3 < size8; index3++) {
                                         Object element = collection.get(index3);
-                                        if (Intrinsics.areEqual(((Entry2) element).weight, bestBeforeNormal1)) {
+                                        if (Intrinsics.areEqual(((Font) element).weight, bestBeforeNormal1)) {
                                             filteredFonts.add(element);
                                         }
                                     }
@@ -488,7 +489,7 @@ public final class StateDispatcher implements Function1 {
                     FontCache cacheRef = asyncLoader.cache;
                     FontResult fontResult;
                     if (filteredFonts.size() > 0) {
-                        Entry2 cachedFont = (Entry2) filteredFonts.get(0);
+                        Font cachedFont = (Font) filteredFonts.get(0);
                         CacheLock lock = (CacheLock) cacheRef.lock;
                         Object loaded;
                         lookup: {
@@ -676,7 +677,7 @@ public final class StateDispatcher implements Function1 {
             }
             case 21: {
                 Collector collector = (Collector) this.first;
-                Key2 reference2 = (Key2) this.second;
+                RecomposeScope reference2 = (RecomposeScope) this.second;
                 collector.observations.add(new Observation(value, reference2));
                 return Unit.INSTANCE;
             }
@@ -688,7 +689,7 @@ public final class StateDispatcher implements Function1 {
                 if (set.contains(value)) {
                     MutableScatterMap lock = collector2.scopeMap;
                     MutableScatterSet visitor = collector2.invalidated;
-                    // A scope maps either to a single Key2 or to an ElementSet of them. Both
+                    // A scope maps either to a single RecomposeScope or to an ElementSet of them. Both
                     // shapes add every key to the invalidated set.
                     Object raw = lock.get(value);
                     if (raw != null) {
@@ -716,7 +717,7 @@ public final class StateDispatcher implements Function1 {
                                                 // Each group covers 8 consecutive slots, so for
                                                 // example group 2, slot 3 reads elements[19].
                                                 Object key3 = slots[(group << 3) + slot];
-                                                visitor.add((Key2) key3);
+                                                visitor.add((RecomposeScope) key3);
                                             }
                                             // Shifting by one byte brings the next slot's metadata
                                             // byte into the low 8 bits checked above.
@@ -736,7 +737,7 @@ public final class StateDispatcher implements Function1 {
                             }
                         } else {
                             Object key4 = raw;
-                            visitor.add((Key2) key4);
+                            visitor.add((RecomposeScope) key4);
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose's Font (its weight).
 package unnamed;
 
-public class Entry2 {
+public class Font {
     public Locator weight;
 }
