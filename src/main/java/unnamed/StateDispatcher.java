@@ -625,7 +625,7 @@ public final class StateDispatcher implements Function1 {
                 return result;
             }
             case 16: {
-                Handler2 handler = (Handler2) this.first;
+                ViewHandler handler = (ViewHandler) this.first;
                 FrameRunnable callback = (FrameRunnable) this.second;
                 handler.view.removeCallbacks(callback);
                 return Unit.INSTANCE;
@@ -818,11 +818,11 @@ public final class StateDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                Holder2 holder2 = (Holder2) this.first;
+                SegmentHolder segment = (SegmentHolder) this.first;
                 Frame frame = (Frame) this.second;
                 Frame frame2 = (Frame) value;
                 FramePair pair = new FramePair(frame, frame2);
-                holder2.state.setValue(pair);
+                segment.state.setValue(pair);
                 return Unit.INSTANCE;
             }
             case 28: {

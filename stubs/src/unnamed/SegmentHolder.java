@@ -3,6 +3,6 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public class Holder2 {
+public class SegmentHolder {
     public MutableState<Object> state;
 }

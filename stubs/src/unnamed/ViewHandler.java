@@ -3,6 +3,6 @@ package unnamed;
 
 import android.view.View;
 
-public class Handler2 {
+public class ViewHandler {
     public View view;
 }
